@@ -1,0 +1,17 @@
+package com.ixlemex.sportstechlive.activities
+
+import android.content.ComponentCallbacks
+import com.ixlemex.sportstechlive.viewModel.SharedViewModelNew
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves the view model from Koin's root scope rather than an activity scope. A null qualifier
+ * selects the default definition.
+ */
+class HomeActivitySharedViewModelNewInjector(private val callbacks: ComponentCallbacks,private val qualifier: Qualifier?,private val parameters: (() -> ParametersHolder)?): () -> SharedViewModelNew{
+    override fun invoke(): SharedViewModelNew {
+        return callbacks.getKoin().rootScope.get(SharedViewModelNew::class,qualifier,parameters)
+    }
+}

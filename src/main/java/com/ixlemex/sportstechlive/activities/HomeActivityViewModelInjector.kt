@@ -1,0 +1,17 @@
+package com.ixlemex.sportstechlive.activities
+
+import android.content.ComponentCallbacks
+import com.ixlemex.sportstechlive.viewModel.HomeActivityViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves the view model from Koin's root scope rather than an activity scope. A null qualifier
+ * selects the default definition.
+ */
+class HomeActivityViewModelInjector( private val callbacks: ComponentCallbacks,private val qualifier: Qualifier?,private val parameters: (() -> ParametersHolder)?): () -> HomeActivityViewModel {
+    override fun invoke(): HomeActivityViewModel {
+        return callbacks.getKoin().rootScope.get(HomeActivityViewModel::class,qualifier,parameters)
+    }
+}

@@ -1,0 +1,12 @@
+package com.ixlemex.sportstechlive.activities
+
+import android.os.Bundle
+
+/**
+ * Fills launch extras so the web view opens with type 4.
+ */
+private object HomeActivityWebViewType4Extras : (Bundle) -> Unit {
+    override fun invoke(bundle: Bundle) {
+        bundle.putInt("webviewType", 4)
+    }
+}

@@ -1,0 +1,35 @@
+package com.ixlemex.sportstechlive.activities.newdesigns.profile
+
+import android.graphics.Bitmap
+import android.util.Log
+import java.io.OutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+
+private class UploadImageLambda(
+    private val uploader: ProfileDetails.UploadImageUsingPreSignedUrl
+) : () -> Unit {
+
+    override fun invoke() {
+        // Stays -1 when any step throws, so onPostExecute always runs, even after a failure.
+        var responseCode = -1
+        try {
+            val url = URL(uploader.uploadUrl)
+            val connection = url.openConnection() as HttpURLConnection
+            connection.requestMethod = "PUT"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "image/jpeg")
+
+            val outputStream: OutputStream = connection.outputStream
+            // A null bitmap throws inside the try and is reported as -1.
+            uploader.bitmap!!.compress(Bitmap.CompressFormat.JPEG, 70, outputStream)
+            outputStream.close()
+            Log.d("ProfileDetails", "uploadImage Response :" + connection.responseMessage)
+            responseCode = connection.responseCode
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        uploader.onPostExecute(responseCode)
+    }
+}

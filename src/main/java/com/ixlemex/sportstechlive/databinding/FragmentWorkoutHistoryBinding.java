@@ -1,0 +1,99 @@
+package com.ixlemex.sportstechlive.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ixlemex.sportstechlive.R;
+
+/**
+ * Holds the views of R.layout.fragment_workout_history, including the included loading layout as a
+ * nested binding.
+ */
+public final class FragmentWorkoutHistoryBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final NewLoadingViewBinding loadingView;
+
+  @NonNull
+  public final TextView tvPerformance;
+
+  @NonNull
+  public final WebView webView;
+
+  private FragmentWorkoutHistoryBinding(@NonNull ConstraintLayout rootView,
+      @NonNull NewLoadingViewBinding loadingView, @NonNull TextView tvPerformance,
+      @NonNull WebView webView) {
+    this.rootView = rootView;
+    this.loadingView = loadingView;
+    this.tvPerformance = tvPerformance;
+    this.webView = webView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentWorkoutHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentWorkoutHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent supplies layout params. A true attachToParent with a null parent throws at
+    // addView.
+    View root = inflater.inflate(R.layout.fragment_workout_history, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentWorkoutHistoryBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    // Lookups run in this order, and the first absent view ends the search with its id reported.
+    missingId: {
+      id = R.id.loadingView;
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
+        break missingId;
+      }
+      // Wrapped only after the included view is found, so that bind never receives null.
+      NewLoadingViewBinding binding_loadingView = NewLoadingViewBinding.bind(loadingView);
+
+      id = R.id.tvPerformance;
+      TextView tvPerformance = ViewBindings.findChildViewById(rootView, id);
+      if (tvPerformance == null) {
+        break missingId;
+      }
+
+      id = R.id.webView;
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      if (webView == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the given root is not a ConstraintLayout.
+      return new FragmentWorkoutHistoryBinding((ConstraintLayout) rootView, binding_loadingView,
+          tvPerformance, webView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

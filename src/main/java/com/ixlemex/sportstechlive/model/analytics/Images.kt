@@ -1,0 +1,6 @@
+package com.ixlemex.sportstechlive.model.analytics
+
+/**
+ * Plain class with no fields, so distinct instances are never equal.
+ */
+class Images

@@ -1,0 +1,17 @@
+package com.ixlemex.sportstechlive.model.homeUserProfile
+
+/**
+ * Every field defaults to null, so File() is valid; null-check before use.
+ */
+data class File(
+    val createdDate: Long? = null,
+    val createdBy: String? = null,
+    val lastModifiedDate: Long? = null,
+    val lastModifiedBy: String? = null,
+    val name: String? = null,
+    val description: String? = null,
+    val id: Int? = null,
+    val version: Int? = null,
+    val secured: Boolean? = null,
+    val url: String? = null
+)

@@ -1,0 +1,6 @@
+package com.ixlemex.sportstechlive.retrofit
+
+/**
+ * Declares no members, so it provides only its single instance.
+ */
+object DummyDataInfo
