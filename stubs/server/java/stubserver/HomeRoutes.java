@@ -385,6 +385,7 @@ final class HomeRoutes {
         JsonObject data = user.deepCopy();
         data.remove("password");
         data.remove("subscription");
+        data.remove("deviceToken");
         String dob = Store.str(user, "dob");
         if (dob != null && dob.matches("\\d{4}-\\d{2}-\\d{2}")) {
             data.addProperty("dob", LocalDate.parse(dob).atTime(12, 0).toInstant(ZoneOffset.UTC).toEpochMilli());
@@ -482,8 +483,8 @@ final class HomeRoutes {
                 continue;
             }
             String actual = Store.str(item, kv[0].trim());
-            String regex = ("\\Q" + kv[1].trim() + "\\E").replace("*", "\\E.*\\Q");
-            boolean hit = actual != null && actual.toLowerCase().matches(regex.toLowerCase());
+            String regex = ("\\Q" + kv[1].trim().toLowerCase() + "\\E").replace("*", "\\E.*\\Q");
+            boolean hit = actual != null && actual.toLowerCase().matches(regex);
             if (hit == not) {
                 return false;
             }
