@@ -44,7 +44,7 @@ final class ProgrammeRoutes {
                 languages.put(card.get("supportedLanguage").getAsString().toLowerCase(), card.get("supportedLanguage").getAsString());
             }
             JsonObject filters = new JsonObject();
-            filters.add("schedule", options(weeks, " weeks"));
+            filters.add("schedule", options(weeks, " week"));
             filters.add("subCategory", options(kinds, ""));
             JsonArray langs = new JsonArray();
             languages.forEach((value, name) -> langs.add(option(name, name, value)));
@@ -303,7 +303,7 @@ final class ProgrammeRoutes {
 
     private static JsonArray options(Map<Integer, String> values, String suffix) {
         JsonArray out = new JsonArray();
-        values.forEach((id, value) -> out.add(option(value + suffix, id, value)));
+        values.forEach((id, value) -> out.add(option(value + suffix + (!suffix.isEmpty() && id > 1 ? "s" : ""), id, value)));
         return out;
     }
 

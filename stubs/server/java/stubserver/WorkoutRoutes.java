@@ -64,8 +64,8 @@ final class WorkoutRoutes {
                     v -> v.charAt(0) + v.substring(1).toLowerCase()));
             filters.add("duration", values(shown.stream().map(w -> String.valueOf(
                     (w.get("duration").getAsInt() / 60 + 9) / 10 * 10)), v -> v + " min"));
-            filters.add("languages", values(shown.stream().flatMap(w -> list(w.getAsJsonArray("supportedLanguages"))
-                    .stream().map(JsonElement::getAsString)), v -> v.equals("de") ? "Deutsch" : v.equals("en") ? "English" : v));
+            filters.add("languages", values(shown.stream().flatMap(w -> w.getAsJsonArray("supportedLanguages")
+                    .asList().stream().map(JsonElement::getAsString)), v -> v.equals("de") ? "Deutsch" : v.equals("en") ? "English" : v));
             JsonObject data = new JsonObject();
             data.add("filters", filters);
             return Store.ok(data);
@@ -175,6 +175,12 @@ final class WorkoutRoutes {
             JsonArray samples = s.getAsJsonArray("samples");
             for (JsonElement e : body.has("historyData") ? body.getAsJsonArray("historyData") : new JsonArray()) {
                 JsonObject m = e.getAsJsonObject().deepCopy();
+                for (String k : new String[] {"bpm", "calories", "distance", "frequency", "pace", "powerConsumption", "speed", "rpm", "spm"}) {
+                    m.addProperty(k, m.has(k) ? m.get(k).getAsDouble() : 0.0);
+                }
+                for (String k : new String[] {"elapsedTime", "incline", "resistance"}) {
+                    m.addProperty(k, m.has(k) ? Math.round(m.get(k).getAsDouble()) : 0);
+                }
                 m.addProperty("id", samples.size() + 1);
                 long at = m.has("time") && m.get("time").getAsLong() > 0 ? m.get("time").getAsLong() : System.currentTimeMillis();
                 m.addProperty("createdDate", at);
@@ -451,7 +457,7 @@ final class WorkoutRoutes {
                 legacyOk(calorieList(calories.getOrDefault(call.user().get("id").getAsString(), new JsonArray()))));
         server.route("GET", "nodejs-svc/api/v2/getAllTrophiesByCategory", call -> {
             JsonArray list = new JsonArray();
-            for (JsonObject t : trophies(sessionsOf(sessions, call.user(), null, null))) {
+            for (JsonObject t : trophies(sessionsOf(sessions, call.user(), null, null), server.baseUrl())) {
                 JsonObject category = null;
                 for (JsonElement c : list) {
                     if (c.getAsJsonObject().get("_id").equals(t.get("categoryName"))) {
@@ -471,7 +477,7 @@ final class WorkoutRoutes {
         server.route("GET", "nodejs-svc/api/v2/trophy/best/0/5", call -> {
             JsonObject user = call.user();
             JsonArray best = new JsonArray();
-            trophies(sessionsOf(sessions, user, null, null)).stream().filter(t -> t.get("isAchievement").getAsBoolean())
+            trophies(sessionsOf(sessions, user, null, null), server.baseUrl()).stream().filter(t -> t.get("isAchievement").getAsBoolean())
                     .sorted(Comparator.comparingInt((JsonObject t) -> -t.get("level").getAsInt())).limit(5).forEach(best::add);
             JsonObject data = new JsonObject();
             data.add("trophies", best);
@@ -583,7 +589,7 @@ final class WorkoutRoutes {
     }
 
     /** Trophies earned from the sessions: a level for each threshold of workouts, calories and km reached. */
-    private static List<JsonObject> trophies(List<JsonObject> sessions) {
+    private static List<JsonObject> trophies(List<JsonObject> sessions, String base) {
         List<JsonObject> out = new ArrayList<>();
         double[] totals = new double[3];
         Object[][] kinds = {{"Workouts", new double[] {1, 5, 10, 25, 50}}, {"Calories", new double[] {100, 500, 1000, 5000, 10000}},
@@ -609,7 +615,7 @@ final class WorkoutRoutes {
                 t.addProperty("categoryName", kinds[k][0].toString());
                 t.addProperty("level", l + 1);
                 t.addProperty("isAchievement", when[k][l] != 0);
-                t.addProperty("trophyIcon", "trophies/" + kinds[k][0].toString().toLowerCase() + "-" + (l + 1) + ".png");
+                t.addProperty("trophyIcon", base + "media/trophies/" + kinds[k][0].toString().toLowerCase() + "-" + (l + 1) + ".png");
                 t.addProperty("trophyEarnedOn", when[k][l] == 0 ? "" : iso(when[k][l]));
                 out.add(t);
             }
