@@ -99,16 +99,8 @@ final class CommunityRoutes {
                 JsonObject r = requests.get(i);
                 JsonObject from = store.users.get(r.get("from").getAsString());
                 if (r.get("to").getAsInt() == id(me) && from != null && nameMatches(from, call.query.get("name"))) {
-                    JsonObject view = new JsonObject();
-                    view.add("id", r.get("id"));
-                    view.add("status", r.get("status"));
-                    view.add("createdDate", r.get("createdDate"));
-                    JsonObject details = new JsonObject();
-                    details.addProperty("id", id(from));
-                    details.addProperty("name", name(from));
-                    details.addProperty("profilePic", pic(from));
-                    view.add("userDetails", details);
-                    out.add(view);
+                    out.add(obj("id", r.get("id"), "status", r.get("status"), "createdDate", r.get("createdDate"),
+                            "userDetails", obj("id", id(from), "name", name(from), "profilePic", pic(from))));
                 }
             }
             return Store.ok(page(out, call.queryInt("page", 0), call.queryInt("size", 100)));
@@ -153,10 +145,7 @@ final class CommunityRoutes {
         server.route("POST", "data-query-svc/api/v2/search/friends/0/10", call -> {
             JsonObject me = call.user();
             String keyword = keyword(call.body());
-            JsonObject lists = new JsonObject();
-            lists.add("friends", new JsonArray());
-            lists.add("pendingRequests", new JsonArray());
-            lists.add("rejected", new JsonArray());
+            JsonObject lists = obj("friends", new JsonArray(), "pendingRequests", new JsonArray(), "rejected", new JsonArray());
             for (JsonObject r : requests) {
                 JsonObject other = store.users.get(r.get(r.get("from").getAsInt() == id(me) ? "to" : "from").getAsString());
                 boolean mine = r.get("from").getAsInt() == id(me) || r.get("to").getAsInt() == id(me);
@@ -253,16 +242,11 @@ final class CommunityRoutes {
             for (JsonObject u : sortedUsers(store)) {
                 JsonObject m = findMatch(matches, me, u);
                 if (id(u) != id(me) && (m != null || friends(me).contains(u.get("id"))) && nameMatches(u, keyword)) {
-                    JsonObject chat = new JsonObject();
-                    chat.addProperty("_id", m == null ? "" : Store.str(m, "_id"));
-                    chat.add("user", nodeUser(me));
-                    chat.add("chatUserMatch", nodeUser(u));
-                    chat.addProperty("chatId", m == null ? "" : Store.str(m, "chatId"));
-                    chat.addProperty("message", m == null ? "" : Store.str(m, "message"));
-                    chat.addProperty("isblock", m != null && m.has("blockedBy"));
-                    chat.addProperty("isBlockedByMe", m != null && m.has("blockedBy") && m.get("blockedBy").getAsInt() == id(me));
-                    chat.addProperty("unreadCount", m == null ? 0 : unread(m, me));
-                    out.add(chat);
+                    out.add(obj("_id", m == null ? "" : Store.str(m, "_id"), "user", nodeUser(me), "chatUserMatch", nodeUser(u),
+                            "chatId", m == null ? "" : Store.str(m, "chatId"), "message", m == null ? "" : Store.str(m, "message"),
+                            "isblock", m != null && m.has("blockedBy"),
+                            "isBlockedByMe", m != null && m.has("blockedBy") && m.get("blockedBy").getAsInt() == id(me),
+                            "unreadCount", m == null ? 0 : unread(m, me)));
                 }
             }
             return node(out);
@@ -278,17 +262,9 @@ final class CommunityRoutes {
                 m = match(matches, me, other, System.currentTimeMillis());
             }
             m.getAsJsonObject("unread").addProperty(me.get("id").getAsString(), 0);
-            JsonObject data = new JsonObject();
-            data.addProperty("matchStatus", 1);
-            data.add("_id", m.get("_id"));
-            data.add("user", nodeUser(me));
-            data.add("matchedUser", nodeUser(other));
-            data.add("chatUserMatch", nodeUser(other));
-            data.add("chatId", m.get("chatId"));
-            data.add("createdAt", m.get("createdAt"));
-            data.add("updatedAt", m.get("updatedAt"));
-            data.addProperty("v", 0);
-            return node(data);
+            return node(obj("matchStatus", 1, "_id", m.get("_id"), "user", nodeUser(me), "matchedUser", nodeUser(other),
+                    "chatUserMatch", nodeUser(other), "chatId", m.get("chatId"), "createdAt", m.get("createdAt"),
+                    "updatedAt", m.get("updatedAt"), "v", 0));
         });
         server.route("POST", "nodejs-svc/api/v2/chat/update/newMessage", call -> {
             JsonObject me = call.user();
@@ -322,18 +298,13 @@ final class CommunityRoutes {
             for (JsonObject m : matches) {
                 count += unread(m, me);
             }
-            JsonObject data = new JsonObject();
-            data.addProperty("unreadCount", count);
-            return node(data);
+            return node(obj("unreadCount", count));
         });
         server.route("POST", "nodejs-svc/api/v2/reported/user", call -> {
             JsonObject me = call.user();
             JsonObject other = member(store, Store.str(call.body(), "reportTo"));
-            JsonObject report = new JsonObject();
-            report.addProperty("_id", "report-" + (reports.size() + 1));
-            report.addProperty("reportedBy", id(me));
-            report.addProperty("reportTo", id(other));
-            report.addProperty("reason", Store.str(call.body(), "reason"));
+            JsonObject report = obj("_id", "report-" + (reports.size() + 1), "reportedBy", id(me), "reportTo", id(other),
+                    "reason", Store.str(call.body(), "reason"));
             reports.add(report);
             StubServer.log("user " + id(me) + " reported user " + id(other) + ": " + Store.str(report, "reason"));
             return node(report, "User reported");
@@ -362,12 +333,7 @@ final class CommunityRoutes {
                 }
             }
             JsonArray data = new JsonArray();
-            groups.forEach((group, items) -> {
-                JsonObject g = new JsonObject();
-                g.addProperty("_id", group);
-                g.add("data", items);
-                data.add(g);
-            });
+            groups.forEach((group, items) -> data.add(obj("_id", group, "data", items)));
             return node(data);
         });
         server.route("POST", "nodejs-svc/api/v2/getNewsById", call -> {
@@ -422,12 +388,7 @@ final class CommunityRoutes {
     }
 
     private static JsonObject newRequest(List<JsonObject> requests, int[] nextId, JsonObject from, JsonObject to, long time) {
-        JsonObject r = new JsonObject();
-        r.addProperty("id", nextId[0]++);
-        r.addProperty("from", id(from));
-        r.addProperty("to", id(to));
-        r.addProperty("status", "REQUESTED");
-        r.addProperty("createdDate", time);
+        JsonObject r = obj("id", nextId[0]++, "from", id(from), "to", id(to), "status", "REQUESTED", "createdDate", time);
         requests.add(r);
         return r;
     }
@@ -587,21 +548,12 @@ final class CommunityRoutes {
     /** A CommunityProfile / AllLeaderboard entry of user as seen by me. */
     private static JsonObject profile(Store store, List<JsonObject> requests, JsonObject me, JsonObject u, long from, long to) {
         int[] p = from == Long.MIN_VALUE ? totals(u) : points(u, from, to);
-        JsonObject out = new JsonObject();
-        out.addProperty("id", id(u));
-        out.addProperty("name", name(u));
-        out.addProperty("profilePic", pic(u));
-        out.addProperty("leaderboardTotal", p[0]);
-        out.addProperty("easyLevel", p[1]);
-        out.addProperty("mediumLevel", p[2]);
-        out.addProperty("hardLevel", p[3]);
         JsonObject sent = pending(requests, me, u);
         JsonObject received = pending(requests, u, me);
-        out.addProperty("isFriend", friends(me).contains(u.get("id")));
-        out.addProperty("isPendingRequest", sent != null);
-        out.addProperty("isRequested", received != null);
-        out.addProperty("requestId", received != null ? received.get("id").getAsInt() : sent != null ? sent.get("id").getAsInt() : 0);
-        return out;
+        return obj("id", id(u), "name", name(u), "profilePic", pic(u), "leaderboardTotal", p[0], "easyLevel", p[1],
+                "mediumLevel", p[2], "hardLevel", p[3], "isFriend", friends(me).contains(u.get("id")),
+                "isPendingRequest", sent != null, "isRequested", received != null,
+                "requestId", received != null ? received.get("id").getAsInt() : sent != null ? sent.get("id").getAsInt() : 0);
     }
 
     private static List<JsonElement> profiles(Store store, List<JsonObject> requests, JsonObject me, JsonArray ids, Predicate<JsonObject> keep) {
@@ -658,22 +610,11 @@ final class CommunityRoutes {
     /** The nodejs-style user: _id as a string, display name, points and levels. */
     private static JsonObject nodeUser(JsonObject u) {
         int[] t = totals(u);
-        JsonObject out = new JsonObject();
-        out.addProperty("_id", u.get("id").getAsString());
-        out.addProperty("displayName", name(u));
-        out.addProperty("profilePic", pic(u));
         String gender = Store.str(u, "gender");
-        out.addProperty("gender", "MALE".equalsIgnoreCase(gender) ? 1 : "FEMALE".equalsIgnoreCase(gender) ? 2 : 0);
-        out.addProperty("email", Store.str(u, "email"));
-        out.addProperty("place", "");
-        out.addProperty("points", t[0]);
-        out.addProperty("easyLevel", t[1]);
-        out.addProperty("mediumLevel", t[2]);
-        out.addProperty("hardLevel", t[3]);
-        out.addProperty("easyPoints", t[4]);
-        out.addProperty("mediumPoints", t[5]);
-        out.addProperty("hardPoints", t[6]);
-        return out;
+        return obj("_id", u.get("id").getAsString(), "displayName", name(u), "profilePic", pic(u),
+                "gender", "MALE".equalsIgnoreCase(gender) ? 1 : "FEMALE".equalsIgnoreCase(gender) ? 2 : 0,
+                "email", Store.str(u, "email"), "place", "", "points", t[0], "easyLevel", t[1], "mediumLevel", t[2],
+                "hardLevel", t[3], "easyPoints", t[4], "mediumPoints", t[5], "hardPoints", t[6]);
     }
 
     private static JsonObject relation(JsonObject row, List<JsonObject> requests, JsonObject me, JsonObject u) {
@@ -688,17 +629,9 @@ final class CommunityRoutes {
     // ---- chat ----
 
     private static JsonObject match(List<JsonObject> matches, JsonObject a, JsonObject b, long time) {
-        JsonObject m = new JsonObject();
-        m.addProperty("_id", "match-" + (matches.size() + 1));
-        m.addProperty("chatId", "chat-" + Math.min(id(a), id(b)) + "-" + Math.max(id(a), id(b)));
-        JsonArray users = new JsonArray();
-        users.add(id(a));
-        users.add(id(b));
-        m.add("users", users);
-        m.addProperty("message", "");
-        m.add("unread", new JsonObject());
-        m.addProperty("createdAt", java.time.Instant.ofEpochMilli(time).toString());
-        m.addProperty("updatedAt", java.time.Instant.ofEpochMilli(time).toString());
+        String at = java.time.Instant.ofEpochMilli(time).toString();
+        JsonObject m = obj("_id", "match-" + (matches.size() + 1), "chatId", "chat-" + Math.min(id(a), id(b)) + "-" + Math.max(id(a), id(b)),
+                "users", List.of(id(a), id(b)), "message", "", "unread", new JsonObject(), "createdAt", at, "updatedAt", at);
         matches.add(m);
         return m;
     }
@@ -736,23 +669,17 @@ final class CommunityRoutes {
 
     /** A news item in the flat nodejs shape (News). */
     private static JsonObject flatNews(JsonObject n) {
-        JsonObject out = new JsonObject();
-        out.addProperty("_id", n.get("id").getAsString());
-        out.addProperty("title", text(n.getAsJsonArray("titleTranslations")));
-        out.addProperty("description", text(n.getAsJsonArray("descriptionTranslations")));
         JsonArray images = n.getAsJsonArray("images");
-        out.addProperty("image", images.isEmpty() ? "" : Store.str(images.get(0).getAsJsonObject().getAsJsonObject("file"), "url"));
         JsonObject trainer = n.getAsJsonObject("trainer");
-        out.addProperty("trainerName", Store.str(trainer, "name"));
-        out.addProperty("trainerProfilePic", Store.str(trainer.getAsJsonObject("images").getAsJsonObject("PROFILE_PICTURE").getAsJsonObject("file"), "url"));
-        out.addProperty("section", Store.str(n, "section"));
-        out.addProperty("language", "en");
-        out.addProperty("video", Store.str(n, "video"));
         String difficulty = Store.str(n, "difficulty");
-        out.addProperty("difficulty", "HARD".equals(difficulty) ? 3 : "MEDIUM".equals(difficulty) ? 2 : 1);
-        out.addProperty("createdAt", java.time.Instant.ofEpochMilli(num(n, "createdDate")).toString());
-        out.addProperty("status", 1);
-        return out;
+        return obj("_id", n.get("id").getAsString(), "title", text(n.getAsJsonArray("titleTranslations")),
+                "description", text(n.getAsJsonArray("descriptionTranslations")),
+                "image", images.isEmpty() ? "" : Store.str(images.get(0).getAsJsonObject().getAsJsonObject("file"), "url"),
+                "trainerName", Store.str(trainer, "name"),
+                "trainerProfilePic", Store.str(trainer.getAsJsonObject("images").getAsJsonObject("PROFILE_PICTURE").getAsJsonObject("file"), "url"),
+                "section", Store.str(n, "section"), "language", "en", "video", Store.str(n, "video"),
+                "difficulty", "HARD".equals(difficulty) ? 3 : "MEDIUM".equals(difficulty) ? 2 : 1,
+                "createdAt", java.time.Instant.ofEpochMilli(num(n, "createdDate")).toString(), "status", 1);
     }
 
     private static String text(JsonArray translations) {
@@ -790,18 +717,8 @@ final class CommunityRoutes {
                 }
             }
             boolean completed = progress >= goal.get("goal").getAsInt();
-            JsonObject gp = new JsonObject();
-            gp.add("id", goal.get("id"));
-            gp.addProperty("completed", completed);
-            gp.addProperty("currentGoalProgress", (int) progress);
-            JsonArray list = new JsonArray();
-            list.add(gp);
-            JsonObject userData = new JsonObject();
-            userData.addProperty("id", id(me));
-            userData.addProperty("createdDate", joined.get(id(me)));
-            userData.add("goalProgress", list);
-            userData.addProperty("completed", completed);
-            out.add("userData", userData);
+            out.add("userData", obj("id", id(me), "createdDate", joined.get(id(me)), "completed", completed,
+                    "goalProgress", List.of(obj("id", goal.get("id"), "completed", completed, "currentGoalProgress", (int) progress))));
         }
         return out;
     }
@@ -814,11 +731,15 @@ final class CommunityRoutes {
     }
 
     static JsonObject node(Object data, String message) {
+        return obj("success", true, "status", 200, "message", message, "data", data);
+    }
+
+    /** A JSON object from key, value pairs. */
+    static JsonObject obj(Object... pairs) {
         JsonObject out = new JsonObject();
-        out.addProperty("success", true);
-        out.addProperty("status", 200);
-        out.addProperty("message", message);
-        out.add("data", StubServer.GSON.toJsonTree(data));
+        for (int i = 0; i < pairs.length; i += 2) {
+            out.add((String) pairs[i], StubServer.GSON.toJsonTree(pairs[i + 1]));
+        }
         return out;
     }
 
@@ -844,30 +765,11 @@ final class CommunityRoutes {
             content.add(items.get(i));
         }
         int totalPages = (items.size() + size - 1) / size;
-        JsonObject sort = new JsonObject();
-        sort.addProperty("empty", true);
-        sort.addProperty("sorted", false);
-        sort.addProperty("unsorted", true);
-        JsonObject pageable = new JsonObject();
-        pageable.addProperty("offset", page * size);
-        pageable.addProperty("pageNumber", page);
-        pageable.addProperty("pageSize", size);
-        pageable.addProperty("paged", true);
-        pageable.addProperty("unpaged", false);
-        pageable.add("sort", sort);
-        JsonObject out = new JsonObject();
-        out.add("content", content);
-        out.add("pageable", pageable);
-        out.addProperty("totalElements", items.size());
-        out.addProperty("totalPages", totalPages);
-        out.addProperty("last", page >= totalPages - 1);
-        out.addProperty("first", page == 0);
-        out.addProperty("number", page);
-        out.addProperty("size", size);
-        out.addProperty("numberOfElements", content.size());
-        out.addProperty("empty", content.isEmpty());
-        out.add("sort", sort);
-        return out;
+        JsonObject sort = obj("empty", true, "sorted", false, "unsorted", true);
+        return obj("content", content, "totalElements", items.size(), "totalPages", totalPages, "last", page >= totalPages - 1,
+                "first", page == 0, "number", page, "size", size, "numberOfElements", content.size(), "empty", content.isEmpty(),
+                "sort", sort, "pageable", obj("offset", page * size, "pageNumber", page, "pageSize", size, "paged", true,
+                        "unpaged", false, "sort", sort));
     }
 
     /** Sorts by "field[,asc|desc]". */
