@@ -18,7 +18,7 @@ for aar in "$out"/aar-files/*.aar; do
       -e 's#"@id/#"@+id/#g'
   fi
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -d "$out/classes" -x 'META-INF/*'
+    [ -f "$jar" ] && unzip -q -o "$jar" -d "$out/classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA'
   done
 done
 (cd "$out/classes" && rm -f ../aars.jar && zip -q -r ../aars.jar .)

@@ -56,7 +56,7 @@ class CalorieMeterActivity : BaseActivity() {
 
         // Data is fetched only when a network is available. Without one only a snackbar is shown,
         // and the spinners and listeners are still set up below.
-        if (isNetworkConnected(baseContext)) {
+        if (baseContext.isNetworkConnected()) {
             showLoader()
             fetchBestTrophiesData()
             getCalorieData()
@@ -432,14 +432,14 @@ class CalorieMeterActivity : BaseActivity() {
 
         binding.tvCalculateCalorie.setSafeOnClickListener {
             // The calculation runs only when shouldShowNetworkSetupDialog returns false.
-            if(!shouldShowNetworkSetupDialog(baseContext)) {
+            if(!baseContext.shouldShowNetworkSetupDialog()) {
                 calculateCalorie()
             }
         }
 
         binding.tvReset.setSafeOnClickListener {
             // Reset is gated by the same network check as the calculation.
-            if(!shouldShowNetworkSetupDialog(baseContext)) {
+            if(!baseContext.shouldShowNetworkSetupDialog()) {
                 resetCalorieData()
             }
         }

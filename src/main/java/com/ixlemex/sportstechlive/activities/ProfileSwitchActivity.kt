@@ -105,7 +105,7 @@ class ProfileSwitchActivity : BaseActivity() {
 
     fun onProfileClick(user: SignUpResponse) {
         // If the network setup dialog is shown instead, no password is asked for.
-        if (shouldShowNetworkSetupDialog(this)) {
+        if (shouldShowNetworkSetupDialog()) {
             return
         }
         val inflater = LayoutInflater.from(this)

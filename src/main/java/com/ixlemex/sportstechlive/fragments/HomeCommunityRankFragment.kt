@@ -27,7 +27,7 @@ import com.ixlemex.sportstechlive.utils.setSafeOnClickListener
 import com.ixlemex.sportstechlive.viewModel.HomeFragmentViewModel
 import com.ixlemex.sportstechlive.viewModel.SharedViewModel
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * Home-screen section listing community ranks from the shared home response. It shows a

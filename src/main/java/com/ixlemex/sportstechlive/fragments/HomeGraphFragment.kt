@@ -19,7 +19,7 @@ import com.ixlemex.sportstechlive.utils.setSafeOnClickListener
 import com.ixlemex.sportstechlive.utils.extentions.openActivity
 import com.ixlemex.sportstechlive.utils.extentions.toast
 import com.ixlemex.sportstechlive.viewModel.HomeFragmentViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.util.Calendar
 
 class HomeGraphFragment : Fragment() {

@@ -17,7 +17,7 @@ import com.ixlemex.sportstechlive.utils.UserSessionHandler
 import com.ixlemex.sportstechlive.utils.setSafeOnClickListener
 import com.ixlemex.sportstechlive.utils.extentions.openActivity
 import com.ixlemex.sportstechlive.viewModel.HomeFragmentViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class HomeProfileFragment : Fragment() {
     var baseActivity: BaseActivity? = null

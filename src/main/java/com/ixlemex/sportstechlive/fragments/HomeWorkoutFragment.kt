@@ -20,7 +20,7 @@ import com.ixlemex.sportstechlive.utils.extentions.isNetworkConnected
 import com.ixlemex.sportstechlive.utils.extentions.openActivity
 import com.ixlemex.sportstechlive.utils.extentions.visible
 import com.ixlemex.sportstechlive.viewModel.WorkoutsFragmentViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.Serializable
 
 class HomeWorkoutFragment: Fragment() {

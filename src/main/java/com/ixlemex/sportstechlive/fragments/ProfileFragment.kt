@@ -234,7 +234,7 @@ class ProfileFragment : Fragment() {
     private fun showConfirmationDialog(title: String, buttonText: String, isLogout: Boolean) {
         // If the network setup dialog is shown instead, no confirmation appears and nothing is
         // sent.
-        if (shouldShowNetworkSetupDialog(requireContext())) return
+        if (requireContext().shouldShowNetworkSetupDialog()) return
         val builder = myActivity?.let { it ->
             AlertDialog.Builder(it).apply {
                 setTitle(title)

@@ -271,7 +271,7 @@ class SettingsFragment : Fragment {
         isLogout: Boolean
     ) {
         // When this returns true no confirmation dialog is shown.
-        if (shouldShowNetworkSetupDialog(requireContext())) {
+        if (requireContext().shouldShowNetworkSetupDialog()) {
             return
         }
 

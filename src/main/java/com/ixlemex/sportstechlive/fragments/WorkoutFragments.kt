@@ -32,7 +32,7 @@ import com.ixlemex.sportstechlive.utils.extentions.invisible
 import com.ixlemex.sportstechlive.utils.extentions.isNetworkConnected
 import com.ixlemex.sportstechlive.utils.extentions.openActivity
 import com.ixlemex.sportstechlive.viewModel.WorkoutsFragmentViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WorkoutFragments : Fragment() {
     private var pageCount = 0
@@ -70,14 +70,14 @@ class WorkoutFragments : Fragment() {
             override fun afterTextChanged(s: Editable?) {
                 // Every edit, including deletions, sends a new request. The close icon is shown
                 // only while the text is not blank.
-                view.findViewById<AppCompatImageView>(R.id.ivCloseSearch)?.visibility= if(getString(searchEditText).isNotBlank()) View.VISIBLE else View.GONE
-                searchUser(getString(searchEditText))
+                view.findViewById<AppCompatImageView>(R.id.ivCloseSearch)?.visibility= if(searchEditText.getString().isNotBlank()) View.VISIBLE else View.GONE
+                searchUser(searchEditText.getString())
             }
         })
 
         // Offline, no observers are registered and no request is made, so nothing will hide a
         // loader or fill the lists on this view.
-        if (isNetworkConnected(requireContext())) {
+        if (requireContext().isNetworkConnected()) {
             initViewModelsAnObservers()
             allWorkoutsData()
             myActivity?.showLoader()

@@ -105,7 +105,7 @@ interface API {
 
     @Multipart
     @GET("user-mgmt-svc/api/mobile/user/profile")
-    fun uploadUnsecuredProfilePic(@Part profilePic: MultipartBody.Part): Observable<Any>
+    fun uploadUnsecuredProfilePic(@Part profilePic: MultipartBody.Part?): Observable<Any>
 
     @POST("nodejs-svc/api/v2/addFriendNetwork")
     fun addFriend(@Body body:Any):Observable<Any>
@@ -365,7 +365,7 @@ interface API {
 
     @GET("media-mgmt-svc/api/presigned/upload/unsecured")
     fun checkStorageForProfileImage(
-        @Query("fileDirectory") fileDirectory:String="=user/profilepic",
+        @Query("fileDirectory") fileDirectory:String="user/profilepic",
         @Query("fileName") fileName:String="pic123.jpeg"
     ):Observable<Any>
 
@@ -480,7 +480,7 @@ interface API {
     @GET("workout-mgmt-svc/api/mobile/view/workout")
     fun getAllWorkoutAPI(@Query("size") size: Int = 20,
                          @Query("page") pageCount: Int = 0,
-                         @Query("sort") sort: String = "id",
+                         @Query("sort") sort: String? = "id",
                          @QueryMap search: Map<String, String>? = null): Observable<Any>
 
 
@@ -554,7 +554,7 @@ interface API {
     @GET("program-mgmt-svc/api/mobile/programme/training")
     fun programmeCardListAPI(@Query("size") size: Int = 20,
                              @Query("page") pageCount: Int = 0,
-                             @Query("sort") sort: String = "id,asc", ): Observable<Any>
+                             @Query("sort") sort: String? = "id,asc", ): Observable<Any>
 
     /**
      * Overload of the call above that adds search filters as extra query parameters next to size,
@@ -563,7 +563,7 @@ interface API {
     @GET("program-mgmt-svc/api/mobile/programme/training")
     fun programmeCardListAPI(@Query("size") size: Int = 20,
                              @Query("page") pageCount: Int = 0,
-                             @Query("sort") sort: String = "id,asc",
+                             @Query("sort") sort: String? = "id,asc",
                              @QueryMap search: Map<String, String>?=null): Observable<Any>
 
 

@@ -109,7 +109,7 @@ object DataProvider {
      * runs from the error callback above, which observeOn keeps on the main thread.
      */
     private fun openLoginScreen(app: Application) {
-        AppPreferences.login = false
+        AppPreferences.isLogin = false
         AppPreferences.clearData()
         AppPreferences.clearUserData()
         app.openActivityFinish(Login::class.java)
@@ -1091,7 +1091,7 @@ fun programmeTrainingCancelAPI(
         // parameter order of checkStorageForProfileImage changes.
         createDisposable(
             getService(app).checkStorageForProfileImage(
-                queryString = queryString), data, mCD, app)
+                fileName = queryString), data, mCD, app)
         
     }
 fun updateProfile(

@@ -33,7 +33,7 @@ import com.ixlemex.sportstechlive.viewModel.TrainingPlanFragmentViewModel
 import com.ixlemex.sportstechlive.viewModel.TrainingStyleActivityViewModel
 import com.ixlemex.sportstechlive.viewModel.WorkoutHealthViewModel
 import com.ixlemex.sportstechlive.viewModel.WorkoutsFragmentViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**

@@ -18,7 +18,7 @@ object UserSessionHandler {
      */
     fun setActiveUser(user: SignUpResponse) {
         AESPreferences.activeUser = user
-        AppPreferences.login = true
+        AppPreferences.isLogin = true
         AppPreferences.forceLogout= false
         Log.i("PPPPPP",  "createdDate : " + user.createdDate)
         // Crashlytics failures are swallowed so tagging crash reports never blocks login.

@@ -1,6 +1,7 @@
 package com.ixlemex.sportstechlive.utils
 
 import android.app.Activity
+import java.util.Locale
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
@@ -84,11 +85,11 @@ inline fun <reified T : Serializable> Bundle.serializable(key: String): T? =
     @Suppress("DEPRECATION") getSerializable(key) as? T
 
 inline fun EditText.isValidEmail(): Boolean {
-    return !this.string.isBlank() && this.string.isEmailValid()
+    return !this.getString().isBlank() && this.getString().isEmailValid()
 }
 
 inline fun EditText.isValidPassword(): Boolean {
-    return !this.string.isBlank() && this.string.isPasswordValid()
+    return !this.getString().isBlank() && this.getString().isPasswordValid()
 }
 
 inline fun EditText.isOnlyChars(): Boolean {
@@ -129,8 +130,8 @@ fun isPassMatching(password: String, confirmPass: String): Boolean {
 /**
  * Null text becomes "" and surrounding whitespace is removed.
  */
-val EditText.string: String
-    get() = this.text?.toString()?.trim() ?: ""
+fun EditText.getString(): String =
+    this.text?.toString()?.trim() ?: ""
 
 // Runs the callback on the GO, SEND, NEXT or DONE editor actions.
 fun EditText.onSubmit(callback: () -> Unit, inputType: Int = EditorInfo.IME_ACTION_DONE) {
@@ -376,4 +377,26 @@ fun String.replaceBlankSpacewithUrlEncodeValue():String{
 
     return replacedStr
 
+}
+
+/** Formats the number with the pattern in the app's locale, e.g. 3.14159 with "##.#" gives "3.1". */
+fun formatNumberInLocal(value: Number?, pattern: String = "##.##"): String =
+    java.text.DecimalFormat(pattern, java.text.DecimalFormatSymbols(Locale.getDefault()))
+        .format(value?.toDouble() ?: 0.0)
+
+fun Number?.formatNumberInLocal(pattern: String = "##.##"): String = formatNumberInLocal(this, pattern)
+
+/** A device value that may be missing, as a Double (0 when missing). */
+fun Number?.toDouble(): Double = this?.toDouble() ?: 0.0
+
+/** Shows the title and the message in a snack bar on the view. */
+fun View.showCustomSnackBar(title: String, message: String) {
+    com.google.android.material.snackbar.Snackbar.make(
+        this, if (message.isEmpty()) title else "$title: $message",
+        com.google.android.material.snackbar.Snackbar.LENGTH_LONG
+    ).show()
+}
+
+fun showCustomSnackBar(view: View?, title: String, message: String) {
+    view?.showCustomSnackBar(title, message)
 }

@@ -300,7 +300,7 @@ class MembershipDetailActivity : UpdateBasePaymentActivity() {
     internal fun checkLogoutDeleteAccount() {
         // Login, subscription data and user id are reset before clearData runs. Welcome then
         // replaces this screen, so back cannot return to it.
-        AppPreferences.login = false
+        AppPreferences.isLogin = false
         AppPreferences.userSubscriptionData = null
         AppPreferences.userId = 0
         AppPreferences.clearData()

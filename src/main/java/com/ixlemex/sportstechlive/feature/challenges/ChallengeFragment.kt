@@ -11,7 +11,7 @@ import com.ixlemex.sportstechlive.feature.challenges.Challenge.Status
 import com.ixlemex.sportstechlive.utils.AppPreferences
 import com.ixlemex.sportstechlive.utils.extentions.gone
 import com.ixlemex.sportstechlive.utils.extentions.visible
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.util.Locale
 
 /**

@@ -12,9 +12,9 @@ import com.ixlemex.sportstechlive.R
  * Checks the transport type only: Wi-Fi, cellular, ethernet or VPN counts as connected, whether or
  * not the internet is reachable.
  */
-fun isNetworkConnected(context: Context): Boolean {
+fun Context.isNetworkConnected(): Boolean {
     val connectivityManager =
-        context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     // No active network, or no capabilities for it, counts as offline.
     val networkCapabilities = connectivityManager.activeNetwork ?: return false
     val actNw =
@@ -59,10 +59,10 @@ fun showInternetSetupDialog(c: Context, cancelable: Boolean) {
 /**
  * Returns true, after a toast, only when offline; showing any dialog is left to the caller.
  */
-fun shouldShowNetworkSetupDialog(c: Context, cancelable: Boolean = true): Boolean {
-    if (!isNetworkConnected(c)) {
+fun Context.shouldShowNetworkSetupDialog(cancelable: Boolean = true): Boolean {
+    if (!isNetworkConnected()) {
         toast(
-            c, c.getString(R.string.no_network_connected)
+            getString(R.string.no_network_connected)
         )
         return true
     }

@@ -133,7 +133,7 @@ class AgeVerficationActivity : BaseActivity() {
                 // opening Home. Any other status just shows the server message.
                 RequestHandler.parseResponse(res, BaseResponse::class.java) { response ->
                     if(response.status == 200){
-                        AppPreferences.login = true
+                        AppPreferences.isLogin = true
                         AppPreferences.forceLogout = false
 
                         openActivityFinish(HomeActivity::class.java){

@@ -82,7 +82,7 @@ class Otp : BaseActivity() {
             // A blank or whitespace-only dob clears the login flag and opens age verification
             // without finishing this screen. Otherwise Home opens and this screen closes.
             if (TextUtils.isEmpty(signUpResponseNew?.dob?.trim())) {
-                AppPreferences.login=false
+                AppPreferences.isLogin=false
                 openActivity(AgeVerficationActivity::class.java){
                     putString("name",signUpResponseNew?.displayName)
                     putString("isFrom", "login")

@@ -146,7 +146,7 @@ class Password : BaseActivity() {
             // A blank or whitespace-only dob sends the user to age verification with the login
             // flag set false, and this screen stays on the back stack. Otherwise Home replaces it.
             if (TextUtils.isEmpty((mResponse?.dob)?.trim())) {
-                AppPreferences.login = false
+                AppPreferences.isLogin = false
                 openActivity(AgeVerficationActivity::class.java) {
                     putString("name", mResponse?.displayName)
                     putString("isFrom", "login")

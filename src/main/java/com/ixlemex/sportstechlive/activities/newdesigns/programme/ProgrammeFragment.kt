@@ -26,7 +26,7 @@ import com.ixlemex.sportstechlive.utils.extentions.openActivity
 import com.ixlemex.sportstechlive.utils.extentions.visible
 import com.ixlemex.sportstechlive.utils.setSafeOnClickListener
 import com.ixlemex.sportstechlive.viewModel.WorkoutsFragmentViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.Serializable
 import java.util.HashMap
 

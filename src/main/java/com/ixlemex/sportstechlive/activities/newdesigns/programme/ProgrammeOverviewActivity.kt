@@ -23,7 +23,7 @@ import com.ixlemex.sportstechlive.utils.extentions.visible
 import com.ixlemex.sportstechlive.utils.setSafeOnClickListener
 import com.ixlemex.sportstechlive.viewModel.WorkoutsFragmentViewModel
 import java.util.Locale
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ProgrammeOverviewActivity : BaseActivity() {
     private lateinit var binding: NewTrainningProgrammerBinding

@@ -393,7 +393,7 @@ class QSWorkoutActivity : BaseActivity(), Player.Listener {
         data?.let {
             // Online, only this one sample is sent in historyData. Offline, it is added to the
             // list, and the whole list is saved with the session id under the user.
-            if (isNetworkConnected(this)) {
+            if (isNetworkConnected()) {
                 sendWorkoutMetrics(it)
             } else {
                 workouts.add(it)

@@ -15,7 +15,7 @@ import com.ixlemex.sportstechlive.utils.Constants
 import com.ixlemex.sportstechlive.utils.formatNumberInLocal
 import com.ixlemex.sportstechlive.utils.setSafeOnClickListener
 import com.ixlemex.sportstechlive.viewModel.WorkoutsFragmentViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Although named a fragment, this is an Activity: it sets its own content view and the back button

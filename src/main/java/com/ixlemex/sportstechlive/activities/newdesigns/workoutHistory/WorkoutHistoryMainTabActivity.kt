@@ -19,7 +19,7 @@ import com.ixlemex.sportstechlive.utils.extentions.toKilometers
 import com.ixlemex.sportstechlive.utils.extentions.visible
 import com.ixlemex.sportstechlive.utils.setSafeOnClickListener
 import com.ixlemex.sportstechlive.viewModel.WorkoutsFragmentViewModel
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.text.DecimalFormat
 
 /**

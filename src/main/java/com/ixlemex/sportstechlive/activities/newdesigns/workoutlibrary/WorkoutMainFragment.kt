@@ -20,7 +20,7 @@ import com.ixlemex.sportstechlive.utils.extentions.visible
 import com.ixlemex.sportstechlive.viewModel.RegistrationActivityViewModel
 import com.ixlemex.sportstechlive.viewModel.WorkoutsFragmentViewModel
 import org.koin.android.ext.android.getKoin
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class WorkoutMainFragment : Fragment() {
     private lateinit var binding: NewWorkoutMainpageBinding

@@ -30,7 +30,7 @@ import com.ixlemex.sportstechlive.utils.extentions.isNetworkConnected
 import com.ixlemex.sportstechlive.utils.extentions.openActivity
 import com.ixlemex.sportstechlive.utils.extentions.visible
 import com.ixlemex.sportstechlive.viewModel.WorkoutsFragmentViewModel
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.io.Serializable
 
 class WorkoutMainTabFragment : Fragment(), WorkoutFilterDialog.FilterDialogCallback {

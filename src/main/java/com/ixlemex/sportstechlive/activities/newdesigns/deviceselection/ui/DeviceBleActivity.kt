@@ -11,7 +11,7 @@ import com.ixlemex.sportstechlive.databinding.ActivityDeviceSelectionBinding
 import com.ixlemex.sportstechlive.retrofit.RequestHandler
 import com.ixlemex.sportstechlive.utils.AESPreferences
 import com.ixlemex.sportstechlive.utils.GlobalUtils
-import com.ixlemex.sportstechlive.utils.centerSmoothScroller
+import com.ixlemex.sportstechlive.utils.extentions.centerSmoothScroller
 import com.ixlemex.sportstechlive.utils.setSafeOnClickListener
 import com.ixlemex.sportstechlive.utils.extentions.gone
 import com.ixlemex.sportstechlive.utils.extentions.openCurrentActivity

@@ -12,7 +12,7 @@ import com.ixlemex.sportstechlive.databinding.ActivityDeviceSelectionBinding
 import com.ixlemex.sportstechlive.retrofit.RequestHandler
 import com.ixlemex.sportstechlive.utils.AESPreferences
 import com.ixlemex.sportstechlive.utils.GlobalUtils
-import com.ixlemex.sportstechlive.utils.centerSmoothScroller
+import com.ixlemex.sportstechlive.utils.extentions.centerSmoothScroller
 import com.ixlemex.sportstechlive.utils.setSafeOnClickListener
 import com.ixlemex.sportstechlive.utils.extentions.gone
 import com.ixlemex.sportstechlive.utils.extentions.openCurrentActivity
@@ -130,7 +130,7 @@ class DeviceCategoryIdSelectionActivity : BaseActivity() {
     private fun onContinue() {
         // Network check comes before the selection check, so an offline user sees the setup dialog
         // instead of the toast.
-        if (shouldShowNetworkSetupDialog(this)) return
+        if (shouldShowNetworkSetupDialog()) return
         if (subId == -1) {
             this.toast(getString(R.string.please_select_an_item))
             return

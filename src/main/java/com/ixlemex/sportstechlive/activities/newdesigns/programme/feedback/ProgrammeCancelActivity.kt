@@ -16,7 +16,7 @@ import com.ixlemex.sportstechlive.utils.GlobalUtils
 import com.ixlemex.sportstechlive.utils.setSafeOnClickListener
 import com.ixlemex.sportstechlive.viewModel.WorkoutsFragmentViewModel
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ProgrammeCancelActivity : BaseActivity() {
 

@@ -31,7 +31,7 @@ import com.ixlemex.sportstechlive.utils.extentions.openActivity
 import com.ixlemex.sportstechlive.utils.extentions.visible
 import com.ixlemex.sportstechlive.viewModel.WorkoutsFragmentViewModel
 import java.io.Serializable
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Search results screen. The query is built from the search text captured in onCreate, plus any

@@ -18,7 +18,7 @@ import com.ixlemex.sportstechlive.databinding.ActivityDeviceCategoryBinding
 import com.ixlemex.sportstechlive.retrofit.RequestHandler
 import com.ixlemex.sportstechlive.utils.AESPreferences
 import com.ixlemex.sportstechlive.utils.GlobalUtils
-import com.ixlemex.sportstechlive.utils.centerSmoothScroller
+import com.ixlemex.sportstechlive.utils.extentions.centerSmoothScroller
 import com.ixlemex.sportstechlive.utils.setSafeOnClickListener
 import com.ixlemex.sportstechlive.utils.extentions.gone
 import com.ixlemex.sportstechlive.utils.extentions.invisible
@@ -293,7 +293,7 @@ class DeviceCategoryLandsActivity : BaseActivity() {
 
     private fun onContinue() {
         // If the network setup dialog is shown, nothing is sent.
-        if (shouldShowNetworkSetupDialog(this)) return
+        if (shouldShowNetworkSetupDialog()) return
         if (subId == -1) {
             toast(getString(R.string.please_select_an_item))
             return
