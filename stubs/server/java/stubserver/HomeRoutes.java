@@ -154,7 +154,7 @@ final class HomeRoutes {
                 JsonObject finished = new JsonObject();
                 finished.addProperty("createdAt", Store.str(u, "createdDate"));
                 rank.add("finishedworkouts", finished);
-                rank.addProperty("points", u.has("totalPoints") ? u.get("totalPoints").getAsInt() : 0);
+                rank.addProperty("points", CommunityRoutes.total(u));
                 ranks.add(rank);
             }
             ranks.sort(Comparator.comparing((JsonObject r) -> r.get("points").getAsInt()).reversed());

@@ -79,8 +79,7 @@ final class ProgrammeRoutes {
         server.route("POST", "program-mgmt-svc/api/programme/training/{id}/join", call -> {
             JsonObject user = call.user();
             JsonObject p = programme(programmes, call.param(0));
-            JsonObject sub = user.has("subscriptionInfo") && user.get("subscriptionInfo").isJsonObject()
-                    ? user.getAsJsonObject("subscriptionInfo") : new JsonObject();
+            JsonObject sub = HomeRoutes.subscriptionInfo(user);
             String type = sub.has("subscriptionType") ? sub.get("subscriptionType").getAsString().toUpperCase() : "FREEMIUM";
             JsonArray access = p.getAsJsonArray("contentAccessTypes");
             if (!type.equals("NOT_APPLICABLE") && !access.contains(new com.google.gson.JsonPrimitive("FREEMIUM"))

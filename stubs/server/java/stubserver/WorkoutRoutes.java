@@ -153,6 +153,7 @@ final class WorkoutRoutes {
             s.addProperty("startTime", startTime);
             s.addProperty("endTime", startTime);
             s.addProperty("completed", false);
+            s.addProperty("pointsAtStart", user.has("points") ? user.get("points").getAsInt() : 0);
             s.add("samples", new JsonArray());
             sessions.add(s);
             JsonObject data = new JsonObject();
@@ -191,6 +192,9 @@ final class WorkoutRoutes {
             JsonObject w = workout(workouts, s.get("workoutId").getAsString());
             if ((body.has("isFinished") && body.get("isFinished").getAsBoolean()) || (last != null
                     && last.get("elapsedTime").getAsDouble() >= w.get("duration").getAsDouble())) {
+                if (!s.get("completed").getAsBoolean()) {
+                    addToHistory(user, s, w, last);
+                }
                 s.addProperty("completed", true);
             }
             if (last != null) {
@@ -535,7 +539,29 @@ final class WorkoutRoutes {
     }
 
     private static JsonElement subscriptionInfo(JsonObject user) {
-        return user != null && user.has("subscriptionInfo") ? user.get("subscriptionInfo") : null;
+        return user == null ? null : HomeRoutes.subscriptionInfo(user);
+    }
+
+    /** A finished session joins the user's workoutHistory, which the leaderboards and challenges read. */
+    private static void addToHistory(JsonObject user, JsonObject s, JsonObject w, JsonObject last) {
+        if (!user.has("workoutHistory")) {
+            user.add("workoutHistory", new JsonArray());
+        }
+        JsonObject h = new JsonObject();
+        h.add("id", s.get("id"));
+        h.add("startTime", s.get("startTime"));
+        h.addProperty("completed", true);
+        h.addProperty("workoutPoints", (user.has("points") ? user.get("points").getAsInt() : 0) - s.get("pointsAtStart").getAsInt());
+        JsonObject workout = w.deepCopy();
+        String level = Store.str(w, "difficulty");
+        workout.addProperty("difficulty", "ADVANCED".equals(level) ? "HARD" : "INTERMEDIATE".equals(level) ? "MEDIUM" : "EASY");
+        h.add("workout", workout);
+        JsonObject summary = new JsonObject();
+        summary.add("totalCalories", last.get("calories"));
+        summary.add("totalDistance", last.get("distance"));
+        summary.add("totalElapsedTime", last.get("elapsedTime"));
+        h.add("summary", summary);
+        user.getAsJsonArray("workoutHistory").add(h);
     }
 
     private static JsonObject legacyOk(JsonElement data) {

@@ -14,7 +14,7 @@ import com.ixlemex.sportstechlive.utils.AppUpdateUtil
  * Hosts the Play in-app update check. AppUpdateUtil.updateType decides whether declining the
  * update closes the app.
  */
-class InAppUpdateActivity : BaseActivity() {
+open class InAppUpdateActivity : BaseActivity() {
 
     private val TAG = "InAppUpdateActivity"
 
