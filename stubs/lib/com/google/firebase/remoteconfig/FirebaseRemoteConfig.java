@@ -1,5 +1,5 @@
-// Stand-in for firebase-config: FirebaseRemoteConfig. There is no remote project, so a fetch finds
-// no remote values; setDefaultsAsync reads the XML defaults (<defaultsMap><entry><key/><value/>)
+// Stand-in for firebase-config: FirebaseRemoteConfig. There is no remote project: a fetch finds the
+// values of PROJECT_VALUES (empty unless a test or the start sets them); setDefaultsAsync reads the XML defaults (<defaultsMap><entry><key/><value/>)
 // and the getters return them. Tasks complete on the main looper.
 package com.google.firebase.remoteconfig;
 
@@ -18,6 +18,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class FirebaseRemoteConfig {
+    /** The values the project's console would serve; a fetch activates them over the defaults. */
+    public static final Map<String, String> PROJECT_VALUES = new HashMap<>();
     private static FirebaseRemoteConfig instance;
     private final Map<String, String> defaults = new HashMap<>();
     private final Map<String, String> active = new HashMap<>();
@@ -59,15 +61,17 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Fetches (no remote values exist) and activates; the task succeeds on the main looper. */
+    /** Fetches the project values and activates them; the task succeeds on the main looper. */
     public Task<Boolean> fetchAndActivate() {
         TaskCompletionSource<Boolean> source = new TaskCompletionSource<>();
         new Handler(Looper.getMainLooper()).post(() -> {
             boolean changed;
             synchronized (this) {
-                changed = !active.equals(defaults);
+                Map<String, String> fetched = new HashMap<>(defaults);
+                fetched.putAll(PROJECT_VALUES);
+                changed = !active.equals(fetched);
                 active.clear();
-                active.putAll(defaults);
+                active.putAll(fetched);
             }
             source.setResult(changed);
         });
