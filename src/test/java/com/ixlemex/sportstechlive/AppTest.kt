@@ -4,7 +4,7 @@ import android.os.Looper
 import org.junit.After
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
+
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.time.Duration
@@ -13,7 +13,7 @@ import java.time.Duration
  * Base of the app's tests: the stand-in server runs on a free port for the whole run and the app's
  * base URL setting points at it; each test gets a new application, so Koin is stopped after it.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 abstract class AppTest {
 
     val server: StubServer = Server.instance
