@@ -30,7 +30,7 @@ class WorkoutMainFragment : Fragment() {
     }
 
     private val registrationActivityViewModel: RegistrationActivityViewModel by lazy {
-        this.getKoin().rootScope.get<RegistrationActivityViewModel>()
+        this.getKoin().get<RegistrationActivityViewModel>()
     }
 
 
@@ -100,7 +100,7 @@ class WorkoutMainFragment : Fragment() {
     }
 
     private fun setSubscriptionUI() {
-        val userSubscriptionData = AppPreferences.getUserSubscriptionData()
+        val userSubscriptionData = AppPreferences.userSubscriptionData
         val type = userSubscriptionData?.subscriptionInfo?.subscriptionType
         // Only an exact "FREEMIUM" type shows the banner. Missing data or any other type hides it.
         if (type == "FREEMIUM") {
@@ -115,7 +115,7 @@ class WorkoutMainFragment : Fragment() {
     private fun initObservers() {
         // The dialog is shown again on each view creation while the active user's phone is
         // unverified.
-        if (!AESPreferences.getActiveUser().isPhoneVerified) {
+        if (!AESPreferences.activeUser.isPhoneVerified) {
             AddMobileNumberDialog.show(activity?.supportFragmentManager)
         }
     }

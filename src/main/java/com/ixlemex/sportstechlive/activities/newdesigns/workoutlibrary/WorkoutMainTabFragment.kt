@@ -45,6 +45,7 @@ class WorkoutMainTabFragment : Fragment(), WorkoutFilterDialog.FilterDialogCallb
 
     private var categoryId: String? = null
     private var filterData = FilterData(false)
+    private var filterQuery = ""
     private var workoutTypeCategoryKey = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,7 +76,7 @@ class WorkoutMainTabFragment : Fragment(), WorkoutFilterDialog.FilterDialogCallb
 
     override fun onResume() {
         super.onResume()
-        val currentUser = AESPreferences.getActiveUser()
+        val currentUser = AESPreferences.activeUser
         // The first resume has no stored category, so it always loads. Later resumes reload from
         // page 0 only when the active user's category has changed since the last resume.
         if (categoryId == null || categoryId != currentUser.categoryId) {
@@ -104,7 +105,7 @@ class WorkoutMainTabFragment : Fragment(), WorkoutFilterDialog.FilterDialogCallb
         }
     }
 
-    private fun showFilterDialog(workoutListFromTag: List<GetWorkout?>?) {
+    private fun showFilterDialog(workoutListFromTag: List<GetWorkout>) {
         val filterDialog =
             WorkoutFilterDialog(workoutListFromTag, filterData, workoutAPIFilterData, trainerList)
         filterDialog.setCallback(this)
@@ -146,7 +147,7 @@ class WorkoutMainTabFragment : Fragment(), WorkoutFilterDialog.FilterDialogCallb
         // A null workout from the adapter requests the next page, using the current pageCount,
         // instead of opening a workout.
         if (workout == null){
-            fetchAllWorkout()
+            if (filterData.isFilter) getFilterWorkoutAPI(filterQuery) else fetchAllWorkout()
             return
         }
         activity?.openActivity(WorkoutSubscriptionActivity::class.java) {
@@ -208,7 +209,7 @@ class WorkoutMainTabFragment : Fragment(), WorkoutFilterDialog.FilterDialogCallb
             gone(binding.tvNoData)
             // A category id of -1 means no device category is set, so the query leaves out the
             // supportedCategories clause.
-            if (AESPreferences.getCategoryId() == -1) {
+            if (AESPreferences.categoryId == -1) {
                 getWorkoutWithoutDevice()
             } else {
                 getWorkoutFromDevice()
@@ -241,7 +242,7 @@ class WorkoutMainTabFragment : Fragment(), WorkoutFilterDialog.FilterDialogCallb
     }
 
     private fun getWorkoutFromDevice() {
-        val categoryId = AESPreferences.getCategoryId()
+        val categoryId = AESPreferences.categoryId
 
         val type = if (workoutTypeCategoryKey == "landscape") Constants.LANDSCAPE else Constants.NORMAL
         // Landscape workouts are never narrowed by device category.
@@ -316,12 +317,12 @@ class WorkoutMainTabFragment : Fragment(), WorkoutFilterDialog.FilterDialogCallb
             val finalQuery = if (workoutTypeCategoryKey != "landscape") {
                 // The category clause is added only for non-landscape tabs on a device with a
                 // category id other than -1. This matches the rule used in getWorkoutFromDevice.
-                if (AESPreferences.getCategoryId() == -1) {
+                if (AESPreferences.categoryId == -1) {
                     "((published==true) and (type==$type)" +
                             durationFilter + trainerIdFilter + difficultyFilter + languageFilter + freeFilter + ")"
                 } else {
                     "((published==true) and (type==$type)" +
-                            durationFilter + " and (supportedCategories==*{" + AESPreferences.getCategoryId() + "}*)" + trainerIdFilter + difficultyFilter + languageFilter + freeFilter + ")"
+                            durationFilter + " and (supportedCategories==*{" + AESPreferences.categoryId + "}*)" + trainerIdFilter + difficultyFilter + languageFilter + freeFilter + ")"
                 }
             } else {
                 "((published==true) and (type==$type)" +
@@ -336,6 +337,7 @@ class WorkoutMainTabFragment : Fragment(), WorkoutFilterDialog.FilterDialogCallb
 
     private fun getFilterWorkoutAPI(finalQuery: String) {
         val params = mapOf("search" to finalQuery)
+        filterQuery = finalQuery
         Log.i("BBBBBB", "filterQuery $finalQuery")
 
         val requestInput = HashMap<String, String?>()

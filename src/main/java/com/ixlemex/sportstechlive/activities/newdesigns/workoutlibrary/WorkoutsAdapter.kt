@@ -65,14 +65,14 @@ class WorkoutsAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun addItems(dataList: MutableList<GetWorkout>, totalCount: Int) {
+    fun addItems(dataList: List<GetWorkout>, totalCount: Int) {
         // Any call clears the filter flag, so the footer may offer loading more again.
         isFromFilter = false
-        // totalCount is stored only on the first page, and the first list is kept as the same
-        // instance, not copied.
+        // totalCount is stored only on the first page, and the first list is taken as a mutable
+        // copy.
         if (workoutData.size == 0) {
             this.totalCount = totalCount
-            workoutData = dataList
+            workoutData = dataList.toMutableList()
         } else {
             workoutData.addAll(dataList)
         }
@@ -107,7 +107,7 @@ class WorkoutsAdapter(
                     binding.tvTrainerName.text = trainer?.name
                 }
                 if (!TextUtils.isEmpty(workout.difficulty)) {
-                    setNewDifficultyLevel(binding.tvStats, workout.difficulty!!)
+                    binding.tvStats.setNewDifficultyLevel(workout.difficulty!!)
                 }
                 // This throws if activity is null when a row is bound.
                 GlideUtils.loadImage(

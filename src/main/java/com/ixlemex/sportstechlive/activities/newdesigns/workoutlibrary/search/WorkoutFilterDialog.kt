@@ -86,7 +86,7 @@ class WorkoutFilterDialog (
         }
         binding.buttonApply.setOnClickListener {
             val data = FilterData(
-                createWorkout = true,
+                isFilter = true,
                 duration = duration,
                 created = created,
                 difficulty = difficulty,
@@ -165,7 +165,7 @@ class WorkoutFilterDialog (
 
    private fun setUpFreeAdapter(){
        val items = getFreeContentFilter()
-       val membershipTypeFree =   GlobalUtils.membershipTypeForFreeFilter
+       val membershipTypeFree =   GlobalUtils.getMembershipTypeForFreeFilter()
        // The free filter only shows when membershipTypeForFreeFilter is 1. Otherwise freeKey keeps
        // the saved value and Apply still sends it.
        if (membershipTypeFree ==1){

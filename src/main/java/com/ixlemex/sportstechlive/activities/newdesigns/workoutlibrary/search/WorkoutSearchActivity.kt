@@ -76,25 +76,25 @@ class WorkoutSearchActivity : BaseActivity() {
     private fun setWorkoutTypeUI() {
         workoutType.add(
             WorkoutType(
-                categoryName = "ondemand",
+                key = "ondemand",
                 title = getString(R.string.str_on_demand)
             )
         )
         workoutType.add(
             WorkoutType(
-                categoryName = "popular",
+                key = "popular",
                 title = getString(R.string.str_popular)
             )
         )
         workoutType.add(
             WorkoutType(
-                categoryName = "landscape",
+                key = "landscape",
                 title = getString(R.string.str_landscape)
             )
         )
         workoutType.add(
             WorkoutType(
-                categoryName = "workoutplan",
+                key = "workoutplan",
                 title = getString(R.string.txt_workout_plan)
             )
         )
@@ -135,7 +135,7 @@ class WorkoutSearchActivity : BaseActivity() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A null tab falls back to the first tab.
                 positionForTab = tab?.position ?: 0
-                hideKeyboard(this@WorkoutSearchActivity, binding.etSearch)
+                this@WorkoutSearchActivity.hideKeyboard(binding.etSearch)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -143,7 +143,7 @@ class WorkoutSearchActivity : BaseActivity() {
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 positionForTab = tab?.position ?: 0
-                hideKeyboard(this@WorkoutSearchActivity, binding.etSearch)
+                this@WorkoutSearchActivity.hideKeyboard(binding.etSearch)
             }
         })
         binding.progressWorkout.gone()

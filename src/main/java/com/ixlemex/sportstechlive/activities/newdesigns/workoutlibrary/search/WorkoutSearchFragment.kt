@@ -82,7 +82,7 @@ class WorkoutSearchFragment : Fragment(),
     }
 
     private fun getTrainerListAPI() {
-        GlobalUtils.prepareRequestInput(HashMap())
+        GlobalUtils.prepareRequestInput(HashMap<String, String>())
         visible(binding.progressWorkout)
         workoutFragmentViewModel.getTrainerListAPI()
     }

@@ -16,7 +16,7 @@ import com.ixlemex.sportstechlive.model.trainerlist.TrainerList
  * selected.
  */
 class WorkoutTrainerFilterDialog(
-    var allTrainer: MutableList<TrainerList>?,
+    var allTrainer: List<TrainerList>?,
     val trainerName: String,
     val clickListener: (workoutFilter: String) -> Unit
 ) : BaseBottomSheetFragment() {
@@ -42,7 +42,7 @@ class WorkoutTrainerFilterDialog(
                 if (!TextUtils.isEmpty(it.name)) {
                     // This is an exact, case-sensitive match, and no match leaves nothing
                     // selected.
-                    it.selected = it.name == trainerName
+                    it.isSelected = it.name == trainerName
                     trainerList.add(it)
                 }
             }
