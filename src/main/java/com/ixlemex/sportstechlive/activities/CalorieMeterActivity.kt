@@ -274,7 +274,7 @@ class CalorieMeterActivity : BaseActivity() {
      */
     private fun resetCalorieData(){
         hideLoader()
-        val privacyInfo = AESPreferences.getActiveUser()
+        val privacyInfo = AESPreferences.activeUser
         unitWeek = "1"
         muscleBuildingLevel = "1"
         activeLevel = 1

@@ -51,7 +51,7 @@ class HomeWorkoutFragment: Fragment() {
 
     override fun onResume() {
         super.onResume()
-        val newSubCategory = AESPreferences.getActiveUser().subcategoryId
+        val newSubCategory = AESPreferences.activeUser.subcategoryId
         // The first resume always fetches because subCategory starts null. Later resumes refetch
         // only when the active user's subcategory has changed, so pages already loaded stay in the
         // adapter.
@@ -151,7 +151,7 @@ class HomeWorkoutFragment: Fragment() {
         // are.
         if (requireContext().isNetworkConnected()) {
             binding.tvNoData.gone()
-            val categoryId = AESPreferences.getCategoryId()
+            val categoryId = AESPreferences.categoryId
             // A category id of 0 queries all published normal workouts with no category filter.
             if (categoryId == 0) {
                 getWorkoutWithoutDevice()
@@ -162,7 +162,7 @@ class HomeWorkoutFragment: Fragment() {
     }
 
     private fun getWorkoutFromDevice() {
-        val categoryId = AESPreferences.getCategoryId()
+        val categoryId = AESPreferences.categoryId
         val reqData: MutableMap<String, Any?> = HashMap()
         // An id of -1 gives the same query as the no-device case. Any other id limits results to
         // workouts whose supportedCategories contain it.

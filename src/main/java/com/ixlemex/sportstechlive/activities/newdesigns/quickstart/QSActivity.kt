@@ -63,7 +63,7 @@ class QSActivity : BaseActivity() {
                 binding.ivRoundedTopHeader,
                 GlobalUtils.getImageUrl(
                     quickStartImage, 560, 300
-                ), needCenterCrop = true
+                ), isQuickStart = true
             )
         } catch (e: NullPointerException) {
             // A NullPointerException while loading shows the placeholder instead.

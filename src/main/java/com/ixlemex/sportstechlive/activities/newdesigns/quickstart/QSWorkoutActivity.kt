@@ -103,7 +103,7 @@ class QSWorkoutActivity : BaseActivity(), Player.Listener {
         setContentView(binding.root)
         setStatusBarColor(getColor(R.color.white_black_bg))
         quickStartWorkoutId = intent.getStringExtra("workoutID").orEmpty()
-        AESPreferences.getActiveUser().run {
+        AESPreferences.activeUser.run {
             userId = _id
             this@QSWorkoutActivity.subcategoryId = this.subcategoryId
         }
@@ -414,7 +414,7 @@ class QSWorkoutActivity : BaseActivity(), Player.Listener {
         val subCategory = EquipmentSubcategory()
         // The subcategory comes from AESPreferences here, not from the subcategoryId read in
         // onCreate.
-        subCategory.id = AESPreferences.getSubCategoryId().toString()
+        subCategory.id = AESPreferences.subCategoryId.toString()
         workoutData.id = quickStartWorkoutId
         request.startTime = Calendar.getInstance().timeInMillis
         request.workout = workoutData

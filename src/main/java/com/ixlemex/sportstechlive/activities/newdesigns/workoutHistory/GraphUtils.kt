@@ -58,6 +58,17 @@ object GraphUtils {
         return values
     }
 
+    /**
+     * One point per sample of a session: x is the sample's elapsed time, y its value.
+     */
+    fun getLineGraphData(data: List<Double>, time: List<Double>): ArrayList<Entry> {
+        val values = ArrayList<Entry>()
+        for (i in 0..<minOf(data.size, time.size)) {
+            values.add(Entry(time[i].toFloat(), data[i].toFloat()))
+        }
+        return values
+    }
+
     fun setGraphUI(
         activity: FragmentActivity, graphLine: LineChart, values: ArrayList<Entry>, graphGradient: Int, highLightColor: Int
     ) {

@@ -104,7 +104,7 @@ class WorkoutHistoryAdapter(
                         activity!!,
                         binding.riImage,
                         GlobalUtils.getImageUrl(Constants.QUICK_START_IMAGE, 560, 300),
-                        isQuick = true
+                        isQuickStart = true
                     )
                 } else {
                     binding.tvtitle.text = workoutItem.workout?.title?.toString()

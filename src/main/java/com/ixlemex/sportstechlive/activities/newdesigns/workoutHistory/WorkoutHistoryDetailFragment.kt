@@ -90,7 +90,7 @@ class WorkoutHistoryDetailFragment: BaseActivity() {
                         Calories(workoutData.calories),
                         Speed(workoutData.speed),
                         HeartBeat(workoutData.bpm),
-                        Time(workoutData.elapsedTime)
+                        Time(workoutData.elapsedTime.toDouble())
                     )
                 }.orEmpty().flatten()
                 distance = workoutPoints.filterIsInstance<Distance>().map { it1 -> it1.distance }
@@ -100,41 +100,40 @@ class WorkoutHistoryDetailFragment: BaseActivity() {
                 time = workoutPoints.filterIsInstance<Time>().map { it1 -> it1.elapsedTime }
 
                 binding.distanceChart.tvValue.text = "${getString(R.string.distance)}(Km)"
-                // Only the series lengths are passed to the graph helper, not their values.
-                val distanceGraphData = GraphUtils.getLineGraphData(distance.size, time.size)
+                val distanceGraphData = GraphUtils.getLineGraphData(distance, time)
                 GraphUtils.setGraphUI(
                     this,
                     binding.distanceChart.graphDark,
                     distanceGraphData,
                     R.drawable.new_graph_gradient_distance,
-                    R.color.color_4CD964
+                    getColor(R.color.color_4CD964)
                 )
                 binding.calorieChart.tvValue.text = "${getString(R.string.kalorien)}(kcal)"
-                val calorieGraphData = GraphUtils.getLineGraphData(calorie.size, time.size)
+                val calorieGraphData = GraphUtils.getLineGraphData(calorie, time)
                 GraphUtils.setGraphUI(
                     this,
                     binding.calorieChart.graphDark,
                     calorieGraphData,
                     R.drawable.new_graph_gradient_calorie,
-                    R.color.color_FE970F
+                    getColor(R.color.color_FE970F)
                 )
                 binding.heartRateChart.tvValue.text = getString(R.string.heart_rate_text)
-                val heartRateGraphData = GraphUtils.getLineGraphData(heartRate.size, time.size)
+                val heartRateGraphData = GraphUtils.getLineGraphData(heartRate, time)
                 GraphUtils.setGraphUI(
                     this,
                     binding.heartRateChart.graphDark,
                     heartRateGraphData,
                     R.drawable.new_graph_gradient_heartrate,
-                    R.color.color_F30303
+                    getColor(R.color.color_F30303)
                 )
                 binding.speedChart.tvValue.text = "${getString(R.string.txt_speed)}(km/h)"
-                val speedGraphData = GraphUtils.getLineGraphData(speed.size, time.size)
+                val speedGraphData = GraphUtils.getLineGraphData(speed, time)
                 GraphUtils.setGraphUI(
                     this,
                     binding.speedChart.graphDark,
                     speedGraphData,
                     R.drawable.new_graph_gradient_speed,
-                    R.color.color_EFC11F
+                    getColor(R.color.color_EFC11F)
                 )
                 val myWorkoutData = it?.data
                 // Quick-start workouts use a fixed image requested at 560x300 instead of the
@@ -146,7 +145,7 @@ class WorkoutHistoryDetailFragment: BaseActivity() {
                         this,
                         binding.workout.riImage,
                         GlobalUtils.getImageUrl(url = Constants.QUICK_START_IMAGE,560,300),
-                        retainFitCenter = false,
+                        isCircle = false,
                         true
                     )
                 }else{

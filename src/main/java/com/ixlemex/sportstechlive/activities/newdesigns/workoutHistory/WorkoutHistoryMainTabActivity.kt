@@ -252,10 +252,10 @@ class WorkoutHistoryMainTabActivity : BaseActivity() {
             binding.progressWorkout.gone()
             hideLoader()
             RequestHandler.parseResponse(it, WorkoutHistoryList::class.java) {
-                // Each response replaces the list instead of appending to it. The adapter is also
-                // rebuilt from scratch. If history is null, the list stays empty and the no-data
-                // text is shown.
-                workoutList.clear()
+                // The first page replaces the list and later pages are appended to it. The adapter
+                // is rebuilt from scratch. If history is null, the list stays as it was and the
+                // no-data text shows when it is empty.
+                if (pageCount == 0) workoutList.clear()
                 it.data.history?.let {
                     workoutList.addAll(it.content)
                 }
@@ -263,7 +263,7 @@ class WorkoutHistoryMainTabActivity : BaseActivity() {
                 val adapter = WorkoutHistoryAdapter(this) { content ->
                     itemClicked(content)
                 }
-                adapter.addItems(workoutList, workoutList.size)
+                adapter.addItems(workoutList, it.data.history?.totalElements ?: workoutList.size)
                 binding.recyclerWorkoutHistory.adapter = adapter
                 this@WorkoutHistoryMainTabActivity.runOnUiThread {
                     updateUI(it.data.workoutTotalData)
@@ -297,9 +297,9 @@ class WorkoutHistoryMainTabActivity : BaseActivity() {
         binding.includeCal.tvUnit.text =
             "${history.totalcalories} cal"
         binding.includePulse.tvUnit.text =
-            "${df.format(minutesToHours(history.totalelapsedtime))} hr"
+            "${df.format(history.totalelapsedtime.minutesToHours())} hr"
         binding.includeKM.tvUnit.text =
-            "${df.format(toKilometers(history.totaldistance))} km"
+            "${df.format(history.totaldistance.toKilometers())} km"
     }
 
     fun itemClicked(content: Content?) {
