@@ -38,6 +38,7 @@ import com.ixlemex.sportstechlive.utils.AppPreferences
 import com.ixlemex.sportstechlive.utils.BLEPermissionHandler
 import com.ixlemex.sportstechlive.utils.GlobalUtils
 import com.ixlemex.sportstechlive.utils.WorkoutUtils
+import com.ixlemex.sportstechlive.utils.WorkoutUtils.getHeartRate
 import com.ixlemex.sportstechlive.utils.extentions.CustomExoPlayer
 import com.ixlemex.sportstechlive.utils.extentions.gone
 import com.ixlemex.sportstechlive.utils.extentions.invisible
@@ -220,7 +221,7 @@ class StartTrainingActivity : LocalizationActivity(), Player.Listener {
                 }) {
                 // The dialog opens with the current device speed as a float under "speed".
                 putFloat(
-                    "speed", DeviceUtils.getFloatValue(DeviceUtils.deviceSpeed)
+                    "speed", DeviceUtils.getFloatValue(DeviceUtils.getDeviceSpeed())
                 )
             }
         }
@@ -317,7 +318,7 @@ class StartTrainingActivity : LocalizationActivity(), Player.Listener {
         if (isPauseClicked) return
 
         // Accumulate incremental calories and distance
-        val currentDeviceCalories = DeviceUtils.deviceCalories
+        val currentDeviceCalories = DeviceUtils.getDeviceCalories()
         if (currentDeviceCalories > lastCalories) {
             lastCalories = currentDeviceCalories
         }
@@ -326,7 +327,7 @@ class StartTrainingActivity : LocalizationActivity(), Player.Listener {
             lastCalories = 0.0
         }
 
-        val currentDeviceDistance = DeviceUtils.deviceDistance
+        val currentDeviceDistance = DeviceUtils.getDeviceDistance()
         if (currentDeviceDistance > lastDistance) {
             lastDistance = currentDeviceDistance
         }
@@ -341,15 +342,15 @@ class StartTrainingActivity : LocalizationActivity(), Player.Listener {
         runOnUiThread {
 
             val isBandConnected = isBandConnected()
-            val powerMeterData = DeviceUtils.devicePower
-            // With a band connected, heart rate drives the chart and zone colour. Otherwise device
-            // power does.
+            val powerMeterData = DeviceUtils.getDevicePower()
+            // With a band connected, heart rate (as a percentage of the maximum) drives the chart and
+            // zone colour. Otherwise device power does.
             val deviceType = if (isBandConnected) "hrm" else "watt"
             val updatedValue =
-                if (isBandConnected) DeviceManager.sPulseData.heartRate else powerMeterData
+                if (isBandConnected) DeviceManager.sPulseData.heartRate.toInt().getHeartRate() else powerMeterData
 
             binding.ivSpeedControl.visibility =
-                if (DeviceUtils.isSpeedSupported) View.VISIBLE else View.GONE
+                if (DeviceUtils.isSpeedSupported()) View.VISIBLE else View.GONE
 
             // Update UI elements with device data
             findViewById<TextView>(R.id.tvHRValue).text = DeviceUtils.getHRMText(this)
@@ -365,7 +366,7 @@ class StartTrainingActivity : LocalizationActivity(), Player.Listener {
             // refresh, within one second.
             findViewById<TextView>(R.id.tv_watt_value_dark).text =
                 DeviceUtils.formatUnit(
-                    this, if(isSpeedOrWatt) DeviceUtils.deviceSpeed.formatNumberInLocal() else powerMeterData.formatNumberInLocal()
+                    this, if(isSpeedOrWatt) DeviceUtils.getDeviceSpeed().formatNumberInLocal() else powerMeterData.formatNumberInLocal()
                 )
             findViewById<TextView>(R.id.tvDataUnit).text = DeviceUtils.getDeviceSpeedUnit(this,isSpeedOrWatt)
 
@@ -384,9 +385,8 @@ class StartTrainingActivity : LocalizationActivity(), Player.Listener {
 
             binding.circularProgressBarParticipant.apply {
                 this.progress = progress.toFloat()
-                this.setProgressBarColor(
+                this.progressBarColor =
                     colorResId
-                )
             }
 
             binding.zoneChange.setImageResource(iconResId)
@@ -433,7 +433,7 @@ class StartTrainingActivity : LocalizationActivity(), Player.Listener {
             // WorkoutUtils.zonePointsMapToSync is sent. Zero or negative entries are skipped.
             heartRateSyncJob = lifecycleScope.launch {
                 while (isActive) {
-                    WorkoutUtils.zonePointsMapToSync.forEach { zonePointsEntry ->
+                    WorkoutUtils.getZonePointsMapToSync().forEach { zonePointsEntry ->
                         val workoutId = zonePointsEntry.key
                         if (zonePointsEntry.value > 0) {
                             startTrainingViewModel.addHeartRate(
@@ -451,16 +451,16 @@ class StartTrainingActivity : LocalizationActivity(), Player.Listener {
 
         // update zone points every 5 sec
         if (zonePointMeasureJob == null) {
-            // Every 5 seconds, zone points come from heart rate with the MHR ranges when a band is
-            // connected, otherwise from power with the watt ranges.
+            // Every 5 seconds, zone points come from heart rate as a percentage of the maximum with
+            // the MHR ranges when a band is connected, otherwise from power with the watt ranges.
             zonePointMeasureJob = lifecycleScope.launch {
                 while (isActive) {
                     if (!isPauseClicked) {
                         val points = WorkoutUtils.getZonePoint(
                             if (isBandConnected()) {
-                                DeviceManager.sPulseData.heartRate
+                                DeviceManager.sPulseData.heartRate.toInt().getHeartRate()
                             } else {
-                                DeviceUtils.devicePower
+                                DeviceUtils.getDevicePower()
                             }, if (isBandConnected()) "zoneRangeMHR" else "zoneRangeWatt"
                         )
                         totalZonePoints += points
@@ -550,7 +550,7 @@ class StartTrainingActivity : LocalizationActivity(), Player.Listener {
 
     private fun isBandConnected(): Boolean {
         // Reports false when no device manager exists.
-        return deviceManager?.spluseManager?.isSpluseConnected ?: false
+        return deviceManager?.spluseManager?.isSpluseConnected() ?: false
 
     }
 
@@ -684,8 +684,9 @@ class StartTrainingActivity : LocalizationActivity(), Player.Listener {
 
         var subCategoryId = AESPreferences.subCategoryId
 
-        // A zero subcategory id is replaced with a fixed fallback before the request is built.
-        subCategoryId = if (subCategoryId == 0) 9 else subCategoryId
+        // An unset (-1) or zero subcategory id is replaced with a fixed fallback before the
+        // request is built.
+        subCategoryId = if (subCategoryId <= 0) 9 else subCategoryId
 
         equipmentSubcategory.id = subCategoryId.toString()
 
@@ -705,6 +706,7 @@ class StartTrainingActivity : LocalizationActivity(), Player.Listener {
 
         val historyData: HashMap<String, Any> = HashMap()
         historyData["historyData"] = mutableListOf(workoutData)
+        historyData["isFinished"] = isFinished
         Log.i("NNNNNN", "historyData $historyData ")
         val requestInput = GlobalUtils.prepareRequestInput(historyData)
         startTrainingViewModel.workoutNewAnalyse(requestInput,sessionId)

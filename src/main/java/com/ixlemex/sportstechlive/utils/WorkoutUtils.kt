@@ -296,7 +296,7 @@ object WorkoutUtils {
 
     @JvmStatic
     fun getZonePointsMapToSync(): HashMap<String, Int> {
-        val jsonString = AppPreferences.getZonePointsJsonString()
+        val jsonString = AppPreferences.zonePointsJsonString
         return if (jsonString.isEmpty()) {
             HashMap()
         } else {
@@ -339,7 +339,7 @@ object WorkoutUtils {
             gson.toJson(zonePointsMap)
         }
 
-        AppPreferences.setZonePointsJsonString(jsonString)
+        AppPreferences.zonePointsJsonString = jsonString
     }
 
     const val SESSION_ID = "sessionId"
@@ -369,7 +369,7 @@ object WorkoutUtils {
 
         // When every reading is zero or negative, only elapsedTime and time are filled in. The
         // other fields keep MetricsData defaults.
-        if (DeviceManager.sPulseData.getHeartRate() <= 0 && calories <= 0 && distance <= 0 &&
+        if (DeviceManager.sPulseData.heartRate <= 0 && calories <= 0 && distance <= 0 &&
             deviceSpeedValue <= 0 && deviceFrequencyValue <= 0 && devicePowerValue <= 0 && deviceResistanceValue <= 0 && deviceInclineValue <= 0
         ) {
             val metricsData = MetricsData()
@@ -381,7 +381,7 @@ object WorkoutUtils {
             // unchanged.
             val speedValue = if (deviceSpeedValue == 0.0) 1.0 else deviceSpeedValue
             val metricsData = MetricsData()
-            metricsData.bpm = DeviceManager.sPulseData.getHeartRate().toDouble()
+            metricsData.bpm = DeviceManager.sPulseData.heartRate.toDouble()
             metricsData.calories = calories
             metricsData.distance = ConvertUnit.convertMileToMeterDistance(distance)
             metricsData.elapsedTime = elapsedTime
