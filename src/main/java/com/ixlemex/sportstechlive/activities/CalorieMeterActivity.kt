@@ -12,7 +12,9 @@ import com.ixlemex.sportstechlive.model.CalorieCalcu.CalcuCalorieResponse
 import com.ixlemex.sportstechlive.model.CalorieCalculator.FitnessSettingResponse
 import com.ixlemex.sportstechlive.model.CalorieCalculator.ProfileDataResponse
 import com.ixlemex.sportstechlive.model.CalorieCalculator.TrainingTargetItem
+import com.ixlemex.sportstechlive.model.CalorieBase
 import com.ixlemex.sportstechlive.model.CalorieData
+import com.ixlemex.sportstechlive.model.SignUpResponse
 import com.ixlemex.sportstechlive.retrofit.RequestHandler
 import com.ixlemex.sportstechlive.utils.AESPreferences
 import com.ixlemex.sportstechlive.utils.ConvertUnit
@@ -127,7 +129,7 @@ class CalorieMeterActivity : BaseActivity() {
 
     private fun handleProfileResponse(any: Any?) {
         Log.i("SSSSSS","SSSS $any")
-        RequestHandler.updateAuthResponse(any,activity){
+        RequestHandler.updateAuthResponse(any as SignUpResponse?,activity){
             resetCalorieData()
         }
     }
@@ -173,6 +175,10 @@ class CalorieMeterActivity : BaseActivity() {
             }
         }
 
+        calorieMeterFragmentViewModel.calorieResponse.observe(this) {
+            hideLoader()
+            RequestHandler.parseResponse(it, CalorieBase::class.java) { res -> handleCaloriesResponse(ArrayList(res.data)) }
+        }
         calorieMeterFragmentViewModel.calculateCalorieDataResponseNew.observe(this
         )
         {
@@ -196,10 +202,10 @@ class CalorieMeterActivity : BaseActivity() {
                         val bmiValue = i?.bmi
                         tmp.add(
                             CalorieData(
-                                bmr = bmrValue,
-                                amr = amrValue,
-                                bmi = bmiValue,
-                                date = dateOrTimeStamp.toString()
+                                BMR = bmrValue,
+                                AMR = amrValue,
+                                BMI = bmiValue,
+                                updatedAt = dateOrTimeStamp.toString()
                             )
                         )
                     }
@@ -333,7 +339,7 @@ class CalorieMeterActivity : BaseActivity() {
         binding.tvWeightValue?.text = if (ConvertUnit.isWeightKg()) {
             "$weightValue kg"
         } else {
-            "${ConvertUnit.convertKgToLbsValue(weightValue)} lb"
+            "${ConvertUnit.convertKgToLbsValue(weightValue.toDouble())} lb"
         }
         
     }

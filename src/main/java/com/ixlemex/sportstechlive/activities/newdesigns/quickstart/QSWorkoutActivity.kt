@@ -201,7 +201,7 @@ class QSWorkoutActivity : BaseActivity(), Player.Listener {
                     }
                 }) {
                 // The dialog opens with the device's current speed under the "speed" key.
-                putFloat("speed", DeviceUtils.getFloatValue(DeviceUtils.deviceSpeed))
+                putFloat("speed", DeviceUtils.getFloatValue(DeviceUtils.getDeviceSpeed()))
             }
         }
     }
@@ -258,7 +258,7 @@ class QSWorkoutActivity : BaseActivity(), Player.Listener {
 
          if (isPauseClicked) return
 
-         val deviceCalories = DeviceUtils.deviceCalories
+         val deviceCalories = DeviceUtils.getDeviceCalories()
          if (deviceCalories > lastCalories) {
              lastCalories = deviceCalories
          }
@@ -268,7 +268,7 @@ class QSWorkoutActivity : BaseActivity(), Player.Listener {
              lastCalories = 0.0
          }
 
-         val deviceDistance = DeviceUtils.deviceDistance
+         val deviceDistance = DeviceUtils.getDeviceDistance()
          if (deviceDistance > lastDistance) {
              lastDistance = deviceDistance
          }
@@ -397,7 +397,7 @@ class QSWorkoutActivity : BaseActivity(), Player.Listener {
                 sendWorkoutMetrics(it)
             } else {
                 workouts.add(it)
-                AppPreferences.setWorkoutSessionId(sessionId)
+                AppPreferences.workoutSessionId = sessionId
                 AppPreferences.setWorkoutMetricOffline(userId, workouts)
             }
         }
@@ -459,7 +459,7 @@ class QSWorkoutActivity : BaseActivity(), Player.Listener {
         // dropped if the activity is destroyed first.
         lifecycleScope.launch {
             delay(2000)
-            openCurrentActivity(this@QSWorkoutActivity, HomeActivity::class.java) {
+            this@QSWorkoutActivity.openCurrentActivity(HomeActivity::class.java) {
                 putBoolean("refresh-home", true)
             }
         }
@@ -475,7 +475,7 @@ class QSWorkoutActivity : BaseActivity(), Player.Listener {
      }
 
      private fun setMetricValue() {
-         binding.ivSpeedControl.visibility = if (DeviceUtils.isSpeedSupported) View.VISIBLE else View.GONE
+         binding.ivSpeedControl.visibility = if (DeviceUtils.isSpeedSupported()) View.VISIBLE else View.GONE
          binding.includeCalories.apply {
              tvValue.text = formatNumberInLocal(totalCalories, "##")
              tvUnit.text = getString(R.string.calories)
@@ -490,7 +490,7 @@ class QSWorkoutActivity : BaseActivity(), Player.Listener {
              tvUnit.text = getString(R.string.distance)
          }
          binding.includePower.apply {
-             tvValue.text = formatNumberInLocal(DeviceUtils.devicePower, "##")
+             tvValue.text = formatNumberInLocal(DeviceUtils.getDevicePower(), "##")
              tvUnit.text = getString(R.string.txt_performance)
          }
          binding.includeIncline.apply {
