@@ -173,7 +173,7 @@ class TrainingActivity : BaseActivity(){
                         4
                     } else
                         0
-                    workoutByIdArrayList = data.stagesList
+                    workoutByIdArrayList = data.stagesList.orEmpty()
 
                     // The same workout image fills both the background and the rounded thumbnail,
                     // even when the URL is null.

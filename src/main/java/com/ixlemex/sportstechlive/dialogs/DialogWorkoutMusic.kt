@@ -43,7 +43,7 @@ class DialogWorkoutMusic : DialogFragment() {
         super.onDismiss(dialog)
         // Re-applies full-screen mode to the host once the dialog closes; skipped if it is already
         // detached.
-        activity?.let { fullScreen(it) }
+        activity?.let { it.fullScreen() }
     }
 
     /**
@@ -54,7 +54,7 @@ class DialogWorkoutMusic : DialogFragment() {
     private fun setupView() {
         applyVolumeChanges()
 
-        view!!.findViewById<SeekBar>(R.id.sb_record).progress = AppPreferences.getVideoMusic()
+        view!!.findViewById<SeekBar>(R.id.sb_record).progress = AppPreferences.videoMusic
         view!!.findViewById<Button>(R.id.iv_close).setSafeOnClickListener {
             dismiss()
         }
@@ -69,7 +69,7 @@ class DialogWorkoutMusic : DialogFragment() {
             override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
                 // Every bar change saves the level and recomputes mute, so moving the bar clears a
                 // manual mute and dragging to 0 mutes.
-                AppPreferences.setVideoMusic(view!!.findViewById<SeekBar>(R.id.sb_record).progress)
+                AppPreferences.videoMusic = view!!.findViewById<SeekBar>(R.id.sb_record).progress
                 applyVolumeChanges()
             }
 
@@ -93,18 +93,18 @@ class DialogWorkoutMusic : DialogFragment() {
     private fun applyVolumeChanges() {
         // Mute state is derived from the stored level, so a saved level of 0 opens the dialog
         // muted.
-        isVideoVolumeMute = (AppPreferences.getVideoMusic() == 0)
+        isVideoVolumeMute = (AppPreferences.videoMusic == 0)
         updateVideoVolumeAndUI()
     }
 
     private fun updateVideoVolumeAndUI() {
         // The label shows the stored level even while muted.
-        view!!.findViewById<TextView>(R.id.tv_record_value).text = AppPreferences.getVideoMusic().toString() + "%"
+        view!!.findViewById<TextView>(R.id.tv_record_value).text = AppPreferences.videoMusic.toString() + "%"
         view!!.findViewById<ImageView>(R.id.iv_record)
             .setImageResource(if (isVideoVolumeMute) R.drawable.ic_mute_mic else R.drawable.ic_music_color_primary)
         // While muted the player gets 0 but the stored level is kept, so unmuting restores the
         // previous volume.
-        dialogActivity().changeVideoPlayerVolume(if (isVideoVolumeMute) 0 else AppPreferences.getVideoMusic())
+        dialogActivity().changeVideoPlayerVolume(if (isVideoVolumeMute) 0 else AppPreferences.videoMusic)
 
     }
 

@@ -82,7 +82,7 @@ class WorkoutSubscriptionActivity : BaseActivity() {
             playVideo()
         }
         builder.setNegativeButton(getString(R.string.no)) { _, _ ->
-            toast(this, getString(R.string.please_connect_with_heart_rate))
+            toast(getString(R.string.please_connect_with_heart_rate))
         }
         builder.show()
     }
@@ -119,7 +119,7 @@ class WorkoutSubscriptionActivity : BaseActivity() {
                 // QUICKSTART is stored as 4 and anything else as 0. connectBlueTooth checks for 4
                 // to set isQuickStart.
                 workoutTypeQuick = if (data.type == "QUICKSTART") 4 else 0
-                workoutByIdArrayList = data.stagesList
+                workoutByIdArrayList = data.stagesList.orEmpty()
 
                 // background image
                 val url = data.images?.WORKOUT_IMAGE?.file?.url

@@ -40,7 +40,7 @@ class WorkoutSubscriptionAdapter(
                 // If several translations match the app language, the last match wins; with no
                 // match the heading text is left unchanged.
                 it.nameTranslations?.forEach { _nameTranslation: TitleTranslation ->
-                    if (_nameTranslation.language == AppPreferences.getAppLanguage()) {
+                    if (_nameTranslation.language == AppPreferences.appLanguage) {
                         binding.tvHeadingDark.text = _nameTranslation.text
                     }
                 }
