@@ -15,7 +15,7 @@ import com.ixlemex.sportstechlive.model.WorkoutsData
 import com.ixlemex.sportstechlive.utils.setPicassoCircularImage
 import com.ixlemex.sportstechlive.utils.setPicassoRoundedImage
 import com.ixlemex.sportstechlive.utils.setSafeOnClickListener
-import com.ixlemex.sportstechlive.utils.extentions.capitalizeWords
+import com.ixlemex.sportstechlive.utils.extentions.getCapitalizeWords
 import com.ixlemex.sportstechlive.utils.extentions.gone
 import com.ixlemex.sportstechlive.utils.extentions.setDifficultyLevel
 import com.ixlemex.sportstechlive.utils.extentions.toast
@@ -109,7 +109,7 @@ class UpComingWorkoutsAdapter(var activity: FragmentActivity?, val clickListener
                 itemView.findViewById<CircleImageView>(R.id.civ_instructorpic_dark)
                     .setPicassoCircularImage(50, 50, data.trainerId.profilePic)
                 itemView.findViewById<TextView>(R.id.tvInstructorName).text =
-                    data.trainerId.displayName.capitalizeWords
+                    data.trainerId.displayName.getCapitalizeWords()
                 itemView.findViewById<TextView>(R.id.tvTitle).text = data.workoutTitle
                 itemView.findViewById<TextView>(R.id.tvDescription).text =
                     data.workoutDescription

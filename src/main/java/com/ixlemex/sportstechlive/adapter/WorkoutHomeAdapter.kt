@@ -59,7 +59,7 @@ class WorkoutHomeAdapter(var activity: FragmentActivity?,val clickListener: (Wor
 
             itemView.findViewById<TextView>(R.id.tvWorkoutTitle).text = workoutList.workoutTitle
             itemView.findViewById<TextView>(R.id.tvWorkoutDescription).text = workoutList.workoutDescription
-            setDifficultyLevel(itemView.findViewById<TextView>(R.id.tvStats), workoutList.difficulty)
+            itemView.findViewById<TextView>(R.id.tvStats).setDifficultyLevel(workoutList.difficulty)
             // Converts minutes to seconds before formatting, so 45 becomes 2700.
             itemView.findViewById<TextView>(R.id.tvDate).text = WorkoutUtils.formatSeconds(workoutList.totalMinWorkout.times(60))
 
@@ -71,7 +71,7 @@ class WorkoutHomeAdapter(var activity: FragmentActivity?,val clickListener: (Wor
                 val profileImage = itemView.findViewById<CircleImageView>(R.id.ivTrainerProfileImage)
                 profileImage.setPicassoCircularImage(50,50,workoutList.trainerId.profilePic)
 
-                itemView.findViewById<TextView>(R.id.tvTrainerName).text = getCapitalizeWords(workoutList.trainerId.displayName)
+                itemView.findViewById<TextView>(R.id.tvTrainerName).text = workoutList.trainerId.displayName.getCapitalizeWords()
 
                 val imageRoundedImageView = itemView.findViewById<RoundedImageView>(R.id.homeWorkoutsRoundedImageView)
                 imageRoundedImageView.setPicassoRoundedImage(1536,1152,workoutList.workoutImage)

@@ -56,11 +56,11 @@ class WorkoutListingAdapter(var activity: FragmentActivity?, val clickListener: 
             val proImageView = itemView.findViewById<CircleImageView>(R.id.civ_instructorpic_dark)
             proImageView.setPicassoCircularImage(50,50,workoutData[position].trainerId.profilePic)
 
-            itemView.findViewById<TextView>(R.id.tvInstructorName).text = getCapitalizeWords(workoutData[position].trainerId.displayName)
+            itemView.findViewById<TextView>(R.id.tvInstructorName).text = workoutData[position].trainerId.displayName.getCapitalizeWords()
             itemView.findViewById<TextView>(R.id.tvTitle).text = workoutData[position].workoutTitle
             itemView.findViewById<TextView>(R.id.tvDescription).text = workoutData[position].workoutDescription
 
-            setDifficultyLevel(itemView.findViewById<TextView>(R.id.tvDifficulty) , workoutData[position].difficulty)
+            itemView.findViewById<TextView>(R.id.tvDifficulty).setDifficultyLevel(workoutData[position].difficulty)
 
             // Converts minutes to seconds, so 30 becomes 1800.
             itemView.findViewById<TextView>(R.id.tvTotalTime).text = WorkoutUtils.formatSeconds(workoutData[position].totalMinWorkout.times(60))

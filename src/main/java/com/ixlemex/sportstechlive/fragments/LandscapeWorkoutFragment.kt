@@ -16,6 +16,7 @@ import com.ixlemex.sportstechlive.R
 import com.ixlemex.sportstechlive.activities.HomeActivity
 import com.ixlemex.sportstechlive.activities.TrainingActivity
 import com.ixlemex.sportstechlive.adapter.WorkoutListingAdapter
+import com.ixlemex.sportstechlive.model.WorkoutBase
 import com.ixlemex.sportstechlive.model.WorkoutData
 import com.ixlemex.sportstechlive.model.WorkoutsData
 import com.ixlemex.sportstechlive.retrofit.RequestHandler
@@ -86,7 +87,8 @@ class LandscapeWorkoutFragment : Fragment() {
     }
 
     private fun handleWorkoutResponse(response: Any?, view: View) {
-        RequestHandler.parseResponse(response, WorkoutData::class.java) { data ->
+        RequestHandler.parseResponse(response, WorkoutBase::class.java) { base ->
+            val data = base.data
             if (data.landscapeWorkouts.size > 0) {
                 view.findViewById<AppCompatEditText>(R.id.etSearchWorkouts).visible()
                 view.findViewById<TextView>(R.id.tvWorkoutsEmpty).gone()

@@ -90,7 +90,7 @@ class TrainingPlanFragment : Fragment() {
 
     private fun handleNewsResponse(responseBody: Any, view: View) {
         RequestHandler.parseResponse(responseBody, NewsResponse::class.java) { response ->
-            newsArrayList = response.data!!
+            newsArrayList = response.data!!.filterNotNull()
 
             if (newsArrayList.isNotEmpty()) {
                 view.findViewById<TextView>(R.id.tv_empty_desc)?.gone()
@@ -121,10 +121,10 @@ class TrainingPlanFragment : Fragment() {
                 view.findViewById<RecyclerView>(R.id.resView_trainingplan_dark)?.visible()
                 // Fills the detail card with the first plan, so it is not blank before the user
                 // taps an item. Only the training plan section does this.
-                itemClicked(news?.data!![0],view)
+                itemClicked(news?.data!![0]!!,view)
                 // The field is reassigned for each matching section, so after the loop it holds
                 // whichever adapter was bound last.
-                trainingListingAdapter = TrainingPlanAdapter(news?.data!!, activity) { newsList: News ->
+                trainingListingAdapter = TrainingPlanAdapter(news?.data!!.filterNotNull(), activity) { newsList: News ->
                     itemClicked(newsList,view)
                 }
                 requireView().findViewById<RecyclerView>(R.id.resView_trainingplan_dark).adapter = trainingListingAdapter
@@ -139,7 +139,7 @@ class TrainingPlanFragment : Fragment() {
                 view.findViewById<TextView>(R.id.tv_intense_plan_title)?.visible()
                 view.findViewById<View>(R.id.second_divider)?.visible()
                 view.findViewById<RecyclerView>(R.id.rv_intense_training).visible()
-                trainingListingAdapter = TrainingPlanAdapter(news?.data!!, activity) { sportNewsList: News ->
+                trainingListingAdapter = TrainingPlanAdapter(news?.data!!.filterNotNull(), activity) { sportNewsList: News ->
                     itemClicked(sportNewsList, view)
                 }
                 view.findViewById<RecyclerView>(R.id.rv_intense_training).adapter = trainingListingAdapter

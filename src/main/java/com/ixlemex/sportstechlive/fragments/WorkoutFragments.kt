@@ -107,7 +107,7 @@ class WorkoutFragments : Fragment() {
      * only fire while the view exists. That keeps requireView in the handlers valid.
      */
     private fun initViewModelsAnObservers() {
-        workoutFragmentViewModel.getMyUpcomingWorkoutResponse()
+        workoutFragmentViewModel.myUpcomingWorkoutResponse
             .observe(viewLifecycleOwner, Observer { responseObject ->
                 if (responseObject != null) {
                     myActivity?.hideLoader()
@@ -115,7 +115,7 @@ class WorkoutFragments : Fragment() {
                 }
             })
 
-        workoutFragmentViewModel.getWorkoutResponse().observe(viewLifecycleOwner, Observer {
+        workoutFragmentViewModel.workoutResponse.observe(viewLifecycleOwner, Observer {
             it?.let { responseObject ->
                 RequestHandler.parseResponse(responseObject, UpComingWorkoutBase::class.java) { response ->
                     val list = ArrayList<WorkoutsData>()
@@ -141,7 +141,7 @@ class WorkoutFragments : Fragment() {
                     // Reset the stored response to null once consumed. LiveData replays its last
                     // value to a new observer, so without this a recreated view would append the
                     // same page again; the let above skips the null.
-                    workoutFragmentViewModel.getWorkoutResponse().postValue(null)
+                    workoutFragmentViewModel.workoutResponse.postValue(null)
                 }
             }
         })
