@@ -165,7 +165,15 @@ final class WorkoutRoutes {
         server.route("GET", "workout-mgmt-svc/api/mobile/workout/{id}", call -> Store.ok(workout(workouts, call.param(0))));
         server.route("GET", "user-mgmt-svc/api/trainer/filter", call -> {
             String sort = call.query.getOrDefault("sort", "id,asc");
-            return Store.ok(page(sorted(trainers, sort), call.queryInt("page", 0), call.queryInt("size", 100), sort));
+            List<JsonObject> withImages = new ArrayList<>();
+            for (JsonObject t : trainers) {
+                JsonObject copy = t.deepCopy();
+                JsonArray images = new JsonArray();
+                images.add(t.getAsJsonObject("images").get("PROFILE_PICTURE"));
+                copy.add("trainerImages", images);
+                withImages.add(copy);
+            }
+            return Store.ok(page(sorted(withImages, sort), call.queryInt("page", 0), call.queryInt("size", 100), sort));
         });
 
         // ---- metrics during a session, zone points
@@ -656,7 +664,7 @@ final class WorkoutRoutes {
             item.add("BMR", e.getAsJsonObject().get("bmr"));
             item.add("AMR", e.getAsJsonObject().get("amr"));
             item.add("BMI", e.getAsJsonObject().get("bmi"));
-            item.addProperty("updatedAt", iso(e.getAsJsonObject().get("date").getAsLong()));
+            item.addProperty("updatedAt", e.getAsJsonObject().get("date").getAsString());
             out.add(item);
         }
         return out;
