@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.github.barteksc.pdfviewer.PDFView
 import com.google.android.material.tabs.TabLayout
+import com.ixlemex.sportstechlive.BuildConfig
 import com.ixlemex.sportstechlive.R
 import com.ixlemex.sportstechlive.activities.BaseActivity
 import com.ixlemex.sportstechlive.databinding.ActivityPrivacyPolicyBinding
@@ -26,8 +27,8 @@ class PrivacyPolicyActivity : BaseActivity() {
         setUI()
         // Both documents start loading at once; the tabs only switch which of the two views is
         // visible.
-        setPDF(binding.pdfViewEU, "https://files.example/privacy-policy/de.pdf")
-        setPDF(binding.pdfViewUSA, "https://files.example/privacy-policy/en.pdf")
+        setPDF(binding.pdfViewEU, BuildConfig.BASE_URL + "files/privacy-policy/de.pdf")
+        setPDF(binding.pdfViewUSA, BuildConfig.BASE_URL + "files/privacy-policy/en.pdf")
     }
 
     // Downloads the PDF on the IO dispatcher, then loads it into the view on the lifecycle scope
@@ -38,12 +39,9 @@ class PrivacyPolicyActivity : BaseActivity() {
             val conn = url.openConnection() as HttpURLConnection
             // Only a 200 response is read; PDFView is filled inside lifecycleScope, which runs on
             // the main thread.
-            if (conn.responseCode == 200) {
-                val inputStream = BufferedInputStream(conn.inputStream)
-                lifecycleScope.launch {
-                    pdfView.fromStream(inputStream)
-                        .load()
-                }
+            val inputStream = if (conn.responseCode == 200) BufferedInputStream(conn.inputStream) else null
+            lifecycleScope.launch {
+                inputStream?.let { pdfView.fromStream(it).load() }
                 hideLoader()
             }
         }
