@@ -76,13 +76,13 @@ class ProfileFragment : Fragment() {
 
     private fun setUI() {
         binding.includeKM.ivMetric.setImageResource(R.drawable.ic_new_km)
-        binding.includeKM.pbData.setProgressBarColor(getColor(R.color.color_E7A90A))
+        binding.includeKM.pbData.progressBarColor = getColor(R.color.color_E7A90A)
         binding.includeCal.ivMetric.setImageResource(R.drawable.ic_new_cal)
-        binding.includeCal.pbData.setProgressBarColor(getColor(R.color.color_F30303))
+        binding.includeCal.pbData.progressBarColor = getColor(R.color.color_F30303)
         binding.includePulse.ivMetric.setImageResource(R.drawable.ic_new_heart)
-        binding.includePulse.pbData.setProgressBarColor(getColor(R.color.color_0CAE39))
-        binding.tvName?.text = UserSessionHandler.activeUserName
-        binding.tvEmailId?.text = UserSessionHandler.activeUserEmail
+        binding.includePulse.pbData.progressBarColor = getColor(R.color.color_0CAE39)
+        binding.tvName?.text = UserSessionHandler.getActiveUserName()
+        binding.tvEmailId?.text = UserSessionHandler.getActiveUserEmail()
         GlideUtils.loadActiveUserPic(requireContext(), binding.ivUserDp)
 
     }
@@ -100,9 +100,9 @@ class ProfileFragment : Fragment() {
             // Only a 200 response replaces the session user and refreshes the header. Any other
             // result just hides the loader.
             if (response != null && response.responseCode == 200) {
-                UserSessionHandler.activeUser = response
-                binding.tvName?.text = UserSessionHandler.activeUserName
-                binding.tvEmailId?.text = UserSessionHandler.activeUserEmail
+                UserSessionHandler.setActiveUser(response)
+                binding.tvName?.text = UserSessionHandler.getActiveUserName()
+                binding.tvEmailId?.text = UserSessionHandler.getActiveUserEmail()
                 GlideUtils.loadActiveUserPic(requireContext(), binding.ivUserDp)
                 // Details are fetched on every resume, so this dialog appears again each time a
                 // 200 response still reports an unverified phone.
@@ -125,7 +125,7 @@ class ProfileFragment : Fragment() {
 
     private fun checkLogoutDeleteAccount(isLogout: Boolean) {
         myActivity?.let { it.toast(if (isLogout) getString(R.string.logged_out) else getString(R.string.account_deleted)) }
-        myActivity?.let { openActivityFinish(it, Welcome::class.java) }
+        myActivity?.let { it.openActivityFinish(Welcome::class.java) }
     }
 
     private fun setListener() {
@@ -146,7 +146,7 @@ class ProfileFragment : Fragment() {
         }
         binding.includeProfile.linearPrivacyPolicy.setSafeOnClickListener {
             myActivity?.openActivity(
-                PrivacyPolicyActivity::class.java, args = { putInt("webviewType", 3) }
+                PrivacyPolicyActivity::class.java, extras = { putInt("webviewType", 3) }
             )
         }
         binding.includeProfile.linearDeleteAccount.setSafeOnClickListener {
@@ -160,7 +160,7 @@ class ProfileFragment : Fragment() {
         binding.includeProfile.linearFaq.setSafeOnClickListener {
             myActivity?.openActivity(
                 NewFaqActivity::class.java,
-                args = { putInt("webviewType", 4) }
+                extras = { putInt("webviewType", 4) }
             )
         }
         binding.clUser.setSafeOnClickListener {
@@ -189,7 +189,7 @@ class ProfileFragment : Fragment() {
         // in the window.
         dateUtc.add(Calendar.DAY_OF_MONTH, -7)
         val aWeekBackTime: Long = (dateUtc.timeInMillis / 1000)
-        homeFragmentViewModel.getWorkoutMetricsSum(start = aWeekBackTime, end = currentTime)
+        homeFragmentViewModel.getWorkoutMetricsSum(from = aWeekBackTime, to = currentTime)
     }
 
     private fun workoutMetricResponse(ped: Any?) {
@@ -215,18 +215,18 @@ class ProfileFragment : Fragment() {
             binding.includeKM?.let { layout ->
                 layout.tvValue?.text = formatNumberInLocal(distance, "##.##")
                 layout.tvUnit?.text =
-                    getString(R.string.distance_graph, ConvertUnit.distanceUnit)
-                layout.pbData.setProgress(distance.toFloat())
+                    getString(R.string.distance_graph, ConvertUnit.getDistanceUnit())
+                layout.pbData.progress = distance.toFloat()
             }
             binding.includeCal?.let { layout ->
                 layout.tvValue?.text = formatNumberInLocal(it.totalCalories)
                 layout.tvUnit?.text = getString(R.string.calories)
-                layout.pbData.setProgress(it.totalCalories)
+                layout.pbData.progress = it.totalCalories.toFloat()
             }
             binding.includePulse?.let { layout ->
                 layout.tvValue?.text = formatNumberInLocal(it.avgBpm)
                 layout.tvUnit?.text = getText(R.string.pulse)
-                layout.pbData.setProgress(it.avgBpm)
+                layout.pbData.progress = it.avgBpm.toFloat()
             }
         }
     }
@@ -254,7 +254,7 @@ class ProfileFragment : Fragment() {
     private fun deleteUser() {
         val map = HashMap<String, Any>()
         // The account removed is always the active session user, never one chosen on this screen.
-        map["id"] = UserSessionHandler.activeUserId
+        map["id"] = UserSessionHandler.getActiveUserId()
         settingFragmentViewModel.deleteUserAccount(GlobalUtils.prepareRequestInput(map))
     }
 

@@ -28,7 +28,7 @@ import org.koin.android.ext.android.getKoin
  */
 class ProfileWorkoutFragment(private var workoutListener: WorkoutListener) : Fragment() {
     private val profileFragmentViewModel: WorkoutHealthViewModel by lazy {
-        getKoin().rootScope.get()
+        getKoin().scopeRegistry.rootScope.get()
     }
 
     private lateinit var homeActivity: HomeActivity
@@ -83,7 +83,7 @@ class ProfileWorkoutFragment(private var workoutListener: WorkoutListener) : Fra
     }
 
     private fun initViewModelsAnObservers() {
-        profileFragmentViewModel.getFinishedWorkouts().observe(viewLifecycleOwner) {
+        profileFragmentViewModel.finishedWorkouts.observe(viewLifecycleOwner) {
             // Null results are ignored, so the previous list stays on screen.
             it?.let { financeResult ->
                 handleFinishWorkoutResponse(financeResult)

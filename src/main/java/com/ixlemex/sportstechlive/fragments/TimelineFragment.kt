@@ -46,7 +46,6 @@ class TimelineFragment : Fragment() {
         if (requireContext().isNetworkConnected()) {
             timelineFragmentViewModel.getAllTimeline("v1/getMyTimeline/0/5")
             timelineFragmentViewModel.getAllTrophiesByCategory()
-            initViewModelsAnObservers()
             // The loader is shown after both requests start. The first non-null response from
             // either observer hides it.
             homeActivity.showLoader()
@@ -139,7 +138,7 @@ class TimelineFragment : Fragment() {
             orientation = LinearLayoutManager.VERTICAL
         }
         view.findViewById<RecyclerView>(R.id.resView_trophy_dark).apply {
-            layoutManager = mLayoutManagerTwo
+            this.layoutManager = mLayoutManagerTwo
             isNestedScrollingEnabled = true
             setHasFixedSize(true)
         }

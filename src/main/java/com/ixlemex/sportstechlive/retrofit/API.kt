@@ -104,7 +104,7 @@ interface API {
     fun updateUserProfile(@Body updateBody: Any): Observable<Any>
 
     @Multipart
-    @GET("user-mgmt-svc/api/mobile/user/profile")
+    @POST("nodejs-svc/api/v2/addProfilePic")
     fun uploadUnsecuredProfilePic(@Part profilePic: MultipartBody.Part?): Observable<Any>
 
     @POST("nodejs-svc/api/v2/addFriendNetwork")

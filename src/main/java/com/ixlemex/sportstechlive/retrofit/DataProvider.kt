@@ -31,7 +31,7 @@ object DataProvider {
     private fun getService(app: Application): API {
         // Used by the calls that go out without the header: registerUser, signIn, the login and
         // sign-up OTP calls, checkUser, getWebViewToken, changePassword, the workout category and
-        // programme lookups, the profile image and profile update calls, and getProfile.
+        // programme lookups and the presigned upload address.
         return MainServiceCreator.createService(app)
     }
 
@@ -1067,7 +1067,7 @@ fun programmeTrainingCancelAPI(
     }
 
     /**
-     * This one-part overload uploads through the service without header. A call that passes two
+     * This one-part overload uploads with the user's token. A call that passes two
      * parts resolves to the other updateProfile overload instead.
      */
     fun updateProfile(
@@ -1076,7 +1076,7 @@ fun programmeTrainingCancelAPI(
         data: MutableLiveData<Any>,
         photo: MultipartBody.Part?
     ) {
-        createDisposable(getService(app).uploadUnsecuredProfilePic(
+        createDisposable(getServiceWithHeader(app).uploadUnsecuredProfilePic(
             photo), data, mCD, app)
 
     }
@@ -1132,8 +1132,9 @@ fun updateProfile(
         data: MutableLiveData<Any>,
         encryptedData: Any
     ) {
-        // Same updateUserProfile endpoint as updateProfileNew, but here the body is untyped.
-        createDisposable(getService(app).updateUserProfile(encryptedData), data, mCD, app)
+        // Same updateUserProfile endpoint as updateProfileNew, but here the body is untyped and the
+        // user's token is sent.
+        createDisposable(getServiceWithHeader(app).updateUserProfile(encryptedData), data, mCD, app)
     }
 
     fun setPinData(
@@ -1211,9 +1212,8 @@ fun updateProfile(
         mCD: CompositeDisposable,
         data: MutableLiveData<Any>
     ) {
-        // Reaches the same getOneUserProfile endpoint as getUserNameAndDetails, but through the
-        // service without header.
-        createDisposable(getService(app).getOneUserProfile(), data, mCD, app)
+        // Reaches the same getOneUserProfile endpoint as getUserNameAndDetails.
+        createDisposable(getServiceWithHeader(app).getOneUserProfile(), data, mCD, app)
     }
 
 

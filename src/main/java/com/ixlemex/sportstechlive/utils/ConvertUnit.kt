@@ -96,11 +96,11 @@ object ConvertUnit {
     fun isWeightKg(): Boolean = getWeightUnit() == Weight.KG.name
 
     fun getWeightUnit(): String {
-        return AESPreferences.activeUser.getWeightUnit()
+        return AESPreferences.activeUser.weightUnit
     }
 
     fun getHeightUnit(): String {
-        return AESPreferences.activeUser.getHeightUnit()
+        return AESPreferences.activeUser.heightUnit
     }
 
     fun isHeightFeet(): Boolean = getHeightUnit() == Height.FT.name

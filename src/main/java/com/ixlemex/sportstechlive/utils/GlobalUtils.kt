@@ -625,7 +625,7 @@ object GlobalUtils {
                 val imperial: Boolean = data.preferenceDetails?.imperial ?: false
                 val weightUnit: String = data.preferenceDetails?.weightUnit ?: "KG"
                 val heightUnit: String = data.preferenceDetails?.heightUnit ?: "CM"
-                val measureUnit: String = "ml"
+                val measureUnit: String = data.preferenceDetails?.volumeUnit ?: "ml"
                 val distanceUnit: String = data.preferenceDetails?.distanceUnit ?: "KM"
                 val isEmailVerify = data.isEmailVerified ?: false
                 val isPhoneVerify = data.isPhoneVerified ?: false

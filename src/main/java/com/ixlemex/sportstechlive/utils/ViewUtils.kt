@@ -389,6 +389,9 @@ fun Number?.formatNumberInLocal(pattern: String = "##.##"): String = formatNumbe
 /** A device value that may be missing, as a Double (0 when missing). */
 fun Number?.toDouble(): Double = this?.toDouble() ?: 0.0
 
+/** Typed text as a Double: blank or non-numeric text gives 0. */
+fun toDouble(value: String): Double = value.trim().toDoubleOrNull() ?: 0.0
+
 /** Shows the title and the message in a snack bar on the view. */
 fun View.showCustomSnackBar(title: String, message: String) {
     com.google.android.material.snackbar.Snackbar.make(

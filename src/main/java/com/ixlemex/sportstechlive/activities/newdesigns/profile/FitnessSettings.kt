@@ -78,7 +78,7 @@ class FitnessSettings : BaseActivity() {
 
     private fun updateUI() {
         runOnUiThread {
-            val activeUser: SignUpResponse = AESPreferences.getActiveUser()
+            val activeUser: SignUpResponse = AESPreferences.activeUser
             // Seeding spendSelector from the stored value means Continue without a new pick sends
             // the saved choice again.
             spendSelector = activeUser.mostTimeSpent

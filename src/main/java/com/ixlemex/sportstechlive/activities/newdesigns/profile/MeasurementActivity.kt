@@ -79,7 +79,7 @@ class MeasurementActivity : BaseActivity() {
                 getString(R.string.txt_kilometer)
             )
         }
-        with(AESPreferences.getActiveUser()) {
+        with(AESPreferences.activeUser) {
             // Copy the stored user's units into this screen's state
             this@MeasurementActivity.weightUnit = this.weightUnit
             binding.includeWeight.apply {
@@ -87,9 +87,9 @@ class MeasurementActivity : BaseActivity() {
                 // selected. Height and volume work the same way with FT and ML.
                 setUnitUI(this, this@MeasurementActivity.weightUnit == ConvertUnit.Weight.LB.name)
             }
-            this@MeasurementActivity.volumeUnit = this.distanceUnit
+            this@MeasurementActivity.volumeUnit = this.volumeUnit
             binding.includeVolume.apply {
-                setUnitUI(this, this@MeasurementActivity.volumeUnit == ConvertUnit.Volume.ML.name)
+                setUnitUI(this, this@MeasurementActivity.volumeUnit.equals(ConvertUnit.Volume.ML.name, true))
             }
             this@MeasurementActivity.heightUnit = this.heightUnit
             binding.includeHeight.apply {
@@ -214,8 +214,8 @@ class MeasurementActivity : BaseActivity() {
         hideKeyboard()
         val response =
                 com.ixlemex.sportstechlive.model.NutritionRecipeModel.Profile.UpdateProfileResponse(
-                        preferenceDetails = UP_PreferenceDetails( distanceUnit=   if(isImperial)"MI"else "KM",weightUnit=weightUnit, heightUnit =heightUnit
-                        , imperial = isImperial))
+                        preferenceDetails = UP_PreferenceDetails( distanceUnit=   if(isImperial)"MI" else "KM",weightUnit=weightUnit, heightUnit =heightUnit
+                        , imperial = isImperial, volumeUnit = volumeUnit))
             Log.d("signUpData", "Measurement Response:${response} ")
         val requestData = GlobalUtils.prepareRequestInput(response)
         registrationActivityViewModel.editProfileAPI_New(requestData)

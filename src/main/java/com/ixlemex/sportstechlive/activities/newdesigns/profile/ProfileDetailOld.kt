@@ -177,11 +177,11 @@ class ProfileDetailOld : BaseActivity() {
             override fun afterTextChanged(s: Editable?) {
                 // Both units are kept current: the typed text is stored for the active unit and
                 // the converted value for the other.
-                if (ConvertUnit.isWeightKg) {
+                if (ConvertUnit.isWeightKg()) {
                     weightInKg = s.toString()
-                   weightInLbs = ConvertUnit.convertKgToLbsValue(s.toString().toDouble())
+                   weightInLbs = ConvertUnit.convertKgToLbsValue(toDouble(s.toString()))
                 } else {
-                    weightInKg=ConvertUnit.convertLbsToKgValue(s.toString().toDouble())
+                    weightInKg=ConvertUnit.convertLbsToKgValue(toDouble(s.toString()))
                     weightInLbs = s.toString()
                 }
             }
@@ -289,7 +289,7 @@ class ProfileDetailOld : BaseActivity() {
         registrationActivityViewModel.profileImageResponseData.observe(this) {
             // Pairs with the showLoader call in updateImageProfile.
             hideLoader()
-            RequestHandler.updateAuthResponse(it, this) {
+            RequestHandler.updateAuthResponse(GlobalUtils.convertNewProfiletoSignUpResponse(it), this) {
                 toast(this.getString(R.string.profile_image_updated))
             }
         }
@@ -364,9 +364,6 @@ class ProfileDetailOld : BaseActivity() {
             setAspectRatio(1, 1)
             setRequestedSize(500, 500)
         })
-        // The upload starts right away with imageUri as it stands when the crop is launched; the
-        // cropped result arrives later in the cropImage callback.
-        updateImageProfile()
     }
 
     fun createProfileImage() {
@@ -387,6 +384,8 @@ class ProfileDetailOld : BaseActivity() {
         }
         if (bitmap != null)
             imageUri = GlobalUtils.convertToJpeg(bitmap)
+        // The upload starts once the cropped image has been re-encoded.
+        updateImageProfile()
     }
 
     private fun callProfileAPI() {
@@ -408,7 +407,7 @@ class ProfileDetailOld : BaseActivity() {
 
         // Weight is always sent in kg and height in cm, whichever unit is shown. The address list
         // holds one item with only the place set.
-        val updatedProfileData=com.ixlemex.sportstechlive.model.NutritionRecipeModel.Profile.UpdateProfileResponse(address = listOf(AddressesItem(null, null, null, place)),dob=dob, gender = gender,weight=weight.toInt(), height = height.toInt())
+        val updatedProfileData=com.ixlemex.sportstechlive.model.NutritionRecipeModel.Profile.UpdateProfileResponse(addresses = listOf(AddressesItem(null, null, null, place)),dob=dob, gender = gender,weight=toDouble(weight).toInt(), height = toDouble(height).toInt())
         Log.d("signUpData", "Old Profile Update Response:${updatedProfileData} ")
         registrationActivityViewModel.editProfileAPI_New(updatedProfileData)
     }
@@ -455,7 +454,7 @@ class ProfileDetailOld : BaseActivity() {
         if (!binding.etWeight.getString().isBlank()) {
             val enteredWeight = binding.etWeight.getString().toDouble()
 
-            if (ConvertUnit.isWeightKg) {
+            if (ConvertUnit.isWeightKg()) {
                 // The kg and lb limits cover the same range: 30 kg ≈ 66 lb and 250 kg ≈ 551 lb
                 // (×2.2046).
                 if (enteredWeight > 250) {
@@ -480,7 +479,7 @@ class ProfileDetailOld : BaseActivity() {
             }
         }
         // The profile is sent unless both weight and height are zero.
-        if (weightInKg.toInt() == 0 && heightInCm.toInt() == 0) {
+        if (toDouble(weightInKg).toInt() == 0 && toDouble(heightInCm).toInt() == 0) {
             toast("Please Fill Weight & Height data")
         } else {
             callProfileAPI()
@@ -499,11 +498,11 @@ class ProfileDetailOld : BaseActivity() {
         // runOnUiThread runs at once on the main thread and posts otherwise, so view updates do
         // not depend on the callback's thread.
         runOnUiThread {
-            val profile = AESPreferences.getActiveUser()
+            val profile = AESPreferences.activeUser
             // gender, weight and height are asserted non-null, so a stored profile missing any of
             // them throws here.
             genderSelector = profile.gender!!
-            binding.etPlace.setText(profile.getPlace())
+            binding.etPlace.setText(profile.place)
             binding.username.text = Signup.userName
             binding.email.text =  Signup.userEmail
            binding.genderTextview.selectIndex(genderSelector)
@@ -529,16 +528,16 @@ class ProfileDetailOld : BaseActivity() {
 
     fun setHeightValue() {
         binding.layoutHeight.suffixText =
-            if (ConvertUnit.isHeightFeet) "ft" else ConvertUnit.heightUnit
-        binding.etHeight.setText(if (ConvertUnit.isHeightFeet) heightInFeet else heightInCm)
+            if (ConvertUnit.isHeightFeet()) "ft" else ConvertUnit.getHeightUnit()
+        binding.etHeight.setText(if (ConvertUnit.isHeightFeet()) heightInFeet else heightInCm)
     }
 
     private fun setWeightValue() {
         try {
-            val weight = if (ConvertUnit.isWeightKg) weightInKg else weightInLbs
+            val weight = if (ConvertUnit.isWeightKg()) weightInKg else weightInLbs
             // An empty value leaves the field untouched, so the hint stays visible.
             if (!TextUtils.isEmpty(weight)) {
-                binding.layoutWeight.suffixText = ConvertUnit.weightUnit
+                binding.layoutWeight.suffixText = ConvertUnit.getWeightUnit()
                 // setText fires the weight TextWatcher, which recomputes the other unit from the
                 // shown text.
                 binding.etWeight.setText(weight)

@@ -112,6 +112,7 @@ class ProfileDetails : BaseActivity() {
     private var weightInLbs: String = ""
     private var weightInKg: String = ""
     private var heightInCm: String = ""
+    private var isSaving = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -132,7 +133,7 @@ class ProfileDetails : BaseActivity() {
             // the address shown in tvEmail unless the user typed one.
             val emailRaw = binding.etEmail.text.toString().ifBlank { binding.tvEmail.text.toString() }
             openActivity(EmailOtpVerifyActivity::class.java) {
-                putExtra("email", emailRaw)
+                putString("email", emailRaw)
             }
         }
 
@@ -142,7 +143,7 @@ class ProfileDetails : BaseActivity() {
 
         binding.linearEditEmail.setSafeOnClickListener {
             openActivity(EmailOtpVerifyActivity::class.java) {
-                putExtra("email", binding.tvEmail.text.toString())
+                putString("email", binding.tvEmail.text.toString())
             }
         }
 
@@ -154,13 +155,17 @@ class ProfileDetails : BaseActivity() {
             finish()
         }
 
+        binding.etDob.setSafeOnClickListener {
+            showDateDialog()
+        }
+
         // Opens the unit dialog on ACTION_UP. Returning false lets the EditText still handle the
         // touch. The dialog returns centimetres, and the feet text is derived from them.
         binding.etHeight.setOnTouchListener { _, motionEvent ->
             if (motionEvent.action == MotionEvent.ACTION_UP) {
                 HeightUnitDialog(heightInCm, heightInFeet, { height ->
-                    heightInCm = height
-                    heightInFeet = ConvertUnit.centimeterCmOrFeetInch(height)
+                    heightInCm = height.cmValue
+                    heightInFeet = ConvertUnit.centimeterCmOrFeetInch(height.cmValue)
                     setHeightValue()
                 })
                     .show(supportFragmentManager, "unit")
@@ -231,7 +236,7 @@ class ProfileDetails : BaseActivity() {
             // Both weightInKg and weightInLbs are kept current on every edit, so setWeightValue
             // can show either unit and the kg value is ready to send.
             override fun afterTextChanged(editable: Editable?) {
-                if (ConvertUnit.isWeightKg) {
+                if (ConvertUnit.isWeightKg()) {
                     weightInKg = editable.toString()
                     weightInLbs =
                         ConvertUnit.convertKgToLbsValue(toDouble(editable.toString()))
@@ -463,6 +468,7 @@ class ProfileDetails : BaseActivity() {
 
 
         val prepareRequestInput = GlobalUtils.prepareRequestInput(getUpdatedUserData())
+        isSaving = true
 
         registrationActivityViewModel.editProfileAPI_New(prepareRequestInput)
 
@@ -476,12 +482,12 @@ class ProfileDetails : BaseActivity() {
         return AESPreferences.activeUser.run {
             UpdateProfileResponse(
                 name = binding.etName.text.toString(),
-                address = getUpdateProfileAddress(AESPreferences.activeUser.newAddress),
+                addresses = getUpdateProfileAddress(AESPreferences.activeUser.newAddress),
                 gender = GlobalUtils.getStringGenderFromInt(genderSelector),
                 dob = this@ProfileDetails.dob,
                 profilePic = profilePic,
-                weight = weightInKg.toInt(),
-                height = heightInCm.toInt(),
+                weight = toDouble(weightInKg).toInt(),
+                height = toDouble(heightInCm).toInt(),
 
 
                 )
@@ -548,10 +554,12 @@ class ProfileDetails : BaseActivity() {
 
 
     /**
-     * Only clears the loader shown by callUpdateProfileApi or the upload callback.
+     * Clears the loader shown by callUpdateProfileApi or the upload callback; after a save the
+     * screen moves on.
      */
     private fun handleProfileUpdateResponse(signUpres: Any?) {
         hideLoader()
+        if (isSaving) redirectToNextScreen()
     }
 
 
@@ -570,7 +578,7 @@ class ProfileDetails : BaseActivity() {
         val v = binding.etWeight.getString()
 
         if (v.isNotBlank()){
-            if (ConvertUnit.isWeightKg){
+            if (ConvertUnit.isWeightKg()){
                 // Accepted range is 30–250 kg or 66–551 lbs, the same limits since 30 kg ≈ 66 lbs
                 // and 250 kg ≈ 551 lbs. A blank weight skips the check.
                 if (toDouble(v) > 250) {
@@ -680,8 +688,8 @@ class ProfileDetails : BaseActivity() {
 
     private fun setHeightValue() {
         // Feet mode shows no suffix; centimetre mode shows the unit from ConvertUnit.
-        binding.layoutHeight.suffixText = if (ConvertUnit.isHeightFeet) "" else ConvertUnit.getHeightUnit()
-        val height: String = if (ConvertUnit.isHeightFeet) heightInFeet else heightInCm
+        binding.layoutHeight.suffixText = if (ConvertUnit.isHeightFeet()) "" else ConvertUnit.getHeightUnit()
+        val height: String = if (ConvertUnit.isHeightFeet()) heightInFeet else heightInCm
         binding.etHeight.setText(height)
     }
 
@@ -689,7 +697,7 @@ class ProfileDetails : BaseActivity() {
     private fun setWeightValue() {
         try {
             val weight =
-                if (ConvertUnit.isWeightKg) weightInKg else weightInLbs
+                if (ConvertUnit.isWeightKg()) weightInKg else weightInLbs
             // An empty or "0" weight leaves both the field and its suffix untouched, so an unset
             // weight shows no unit.
             if (TextUtils.isEmpty(weight) || weight == "0") {
@@ -745,8 +753,8 @@ class ProfileDetails : BaseActivity() {
                     checkImgStorageResponse,
                     ProfileImgUnsecuredResponse::class.java
                 ) { imgStorageResponse ->
-                    uploadUrl = imgStorageResponse.uploadUrl
-                    downloadUrl = imgStorageResponse.downloadUrl
+                    uploadUrl = imgStorageResponse.data?.uploadUrl
+                    downloadUrl = imgStorageResponse.data?.downloadUrl
                     uploadUrl?.let { uploadImageToS3(it, downloadUrl) }
                 }
             })
@@ -762,7 +770,7 @@ class ProfileDetails : BaseActivity() {
                     val uploadProfilePic = GlobalUtils.prepareRequestInput(updateProfilePic(downloadUrl))
 
                     registrationActivityViewModel.editProfileAPI_New(uploadProfilePic)
-                    showLoader()
+                    runOnUiThread { showLoader() }
 
                 }else{
                     Log.d("ProfileDetails","image NOt Upload: ")

@@ -8,5 +8,6 @@ data class UP_PreferenceDetails (
     val language: String? = null,
     val imperial: Boolean? = null,
     val heightUnit: String? = null,
-    val weightUnit: String? = null
+    val weightUnit: String? = null,
+    val volumeUnit: String? = null
 )

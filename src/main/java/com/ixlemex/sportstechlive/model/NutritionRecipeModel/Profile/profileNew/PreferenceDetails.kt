@@ -1,7 +1,7 @@
 package com.ixlemex.sportstechlive.model.NutritionRecipeModel.Profile.profileNew
 
 /**
- * All fields default to null. The imperial flag and the three unit strings are stored
+ * All fields default to null. The imperial flag and the four unit strings are stored
  * independently, and this class does not reconcile them; language is Any?.
  */
 data class PreferenceDetails(
@@ -18,5 +18,6 @@ data class PreferenceDetails(
     val id                     : Int?      = null,
     val imperial               : Boolean?  = null,
     val heightUnit             : String?   = null,
-    val weightUnit             : String?   = null
+    val weightUnit             : String?   = null,
+    val volumeUnit             : String?   = null
 )
