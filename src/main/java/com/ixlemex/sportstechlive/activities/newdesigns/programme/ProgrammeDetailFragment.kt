@@ -110,7 +110,7 @@ class ProgrammeDetailFragment : Fragment() {
                 // only from the detail list.
                 binding.mcvEndProgramme.gone()
             } else {
-                val programmeAdapter = ProgrammeDetailAdapter(activity, days, supportedLanguage) { workout ->
+                val programmeAdapter = ProgrammeDetailAdapter(activity, days?.toMutableList(), supportedLanguage) { workout ->
                     val id = workout?.id
                     activity?.openActivity(WorkoutSubscriptionActivity::class.
                         java) {
@@ -140,7 +140,7 @@ class ProgrammeDetailFragment : Fragment() {
                 AppPreferences.weeksFeedbackSave = 0
 
                 myActivity?.openActivity(ProgrammeCancelActivity::class.java) {
-                    putInt("id", id)
+                    putInt("id", activeProgrammeId)
                 }
                 myActivity?.finish()
             }

@@ -106,7 +106,7 @@ class ProgrammeDetailWeekActivity : BaseActivity() {
                     Constants.IS_PROGRAMME_CANCLE = true
                     AppPreferences.weeksFeedbackSave = 0
                     openActivity(
-                        this, ProgrammeCancelActivity::class.java
+                        ProgrammeCancelActivity::class.java
                     ) {
                         putInt("id", id)
                     }
@@ -255,7 +255,7 @@ class ProgrammeDetailWeekActivity : BaseActivity() {
         isWeek: Int
 //1 = week finished, 2 = programme finished
     ) {
-        openActivity(this@ProgrammeDetailWeekActivity, ProgrammeFeedbackActivity::class.java) {
+        openActivity(ProgrammeFeedbackActivity::class.java) {
             putInt("id", id)
             putInt("weekId", weekId)
             putInt("isWeek", isWeek)

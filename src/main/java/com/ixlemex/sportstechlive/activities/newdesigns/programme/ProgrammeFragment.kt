@@ -81,19 +81,19 @@ class ProgrammeFragment : Fragment(), ProgrammeFilterDialog.FilterProgrammeCallb
     }
 
     private fun setUI() {
-        gone(binding.dividerActive)
-        gone(binding.includeActive.root)
+        binding.dividerActive.gone()
+        binding.includeActive.root.gone()
 
         // The filter button stays hidden until the filter request succeeds, so the dialog never
         // opens before that response arrives.
-        gone(binding.fabFilter)
-        visible(binding.progressWorkout)
+        binding.fabFilter.gone()
+        binding.progressWorkout.visible()
 
         binding.fabFilter.setOnClickListener { showFilterDialog() }
 
         // The week screen is opened with an empty id.
         binding.includeActive.root.setSafeOnClickListener {
-            activity?.openActivity(ProgrammeDetailWeekActivity::class.java) { b ->
+            activity?.openActivity(ProgrammeDetailWeekActivity::class.java) { val b = this
                 b.putString("id", "")
             }
         }
@@ -108,7 +108,7 @@ class ProgrammeFragment : Fragment(), ProgrammeFilterDialog.FilterProgrammeCallb
     private fun initViewModelsAnObservers() {
         workoutFragmentViewModel.programmeCardListResponse.observe(viewLifecycleOwner) {
             // The spinner is hidden on any response, before the status is checked.
-            gone(binding.progressWorkout)
+            binding.progressWorkout.gone()
             RequestHandler.parseResponse(it, ProgrammeCardListResponse::class.java) { response ->
 
                 if (response.status == 200) {
@@ -119,25 +119,25 @@ class ProgrammeFragment : Fragment(), ProgrammeFilterDialog.FilterProgrammeCallb
                     trainingProgrammesList = data?.content as MutableList<TrainingProgrammesData>?
 
                     if (activeCard != null && (trainingProgrammesList?.size ?: 0) > 0) {
-                        visible(binding.dividerActive)
-                        visible(binding.includeActive.root)
+                        binding.dividerActive.visible()
+                        binding.includeActive.root.visible()
                         isActiveProgramme =
                             true
                         setActiveCard(activeCard)
                     } else {
                         isActiveProgramme = false
-                        gone(binding.dividerActive)
-                        gone(binding.includeActive.root)
+                        binding.dividerActive.gone()
+                        binding.includeActive.root.gone()
                     }
 
                     // A null list does not match size 0, so it takes the else branch and
                     // setInActiveCard receives null.
                     if (trainingProgrammesList?.size == 0) {
-                        gone(binding.rvInActive)
-                        visible(binding.tvNoData)
+                        binding.rvInActive.gone()
+                        binding.tvNoData.visible()
                     } else {
-                        visible(binding.rvInActive)
-                        gone(binding.tvNoData)
+                        binding.rvInActive.visible()
+                        binding.tvNoData.gone()
                         setInActiveCard(data?.content)
                         // Filters are requested only once there are programmes to filter.
                         programmeFilterAPI()
@@ -150,7 +150,7 @@ class ProgrammeFragment : Fragment(), ProgrammeFilterDialog.FilterProgrammeCallb
             RequestHandler.parseResponse(it, ProgrammeFilterResponse::class.java) { response ->
                 if (response.status == 200) {
                     programmeFilter = response.data?.filters
-                    visible(binding.fabFilter)
+                    binding.fabFilter.visible()
                 }
             }
         }
@@ -218,7 +218,7 @@ class ProgrammeFragment : Fragment(), ProgrammeFilterDialog.FilterProgrammeCallb
 
             // The id and totals are put only for a non-null item; otherwise the receiver finds
             // none of those keys.
-            activity?.openActivity(ProgrammeOverviewActivity::class.java) { bundle ->
+            activity?.openActivity(ProgrammeOverviewActivity::class.java) { val bundle = this
                 data?.let { bundle.putInt("id", it.id) }
                 bundle.putString("url", data?.images?.TRAINING_PROGRAMME?.file?.url)
                 data?.let { bundle.putInt("totalWorkouts", it.totalNumberOfWorkouts) }
@@ -246,9 +246,9 @@ class ProgrammeFragment : Fragment(), ProgrammeFilterDialog.FilterProgrammeCallb
         var finalQuery: Map<String, String>? = null
 
         if (requireContext().isNetworkConnected()) {
-            gone(binding.tvNoData)
+            binding.tvNoData.gone()
             val headerData = hashMapOf<String, Any>()
-            visible(binding.progressWorkout)
+            binding.progressWorkout.visible()
             if (!TextUtils.isEmpty(keyword)) {
                 // Spaces become wildcards, e.g. " leg day " gives
                 // "((titleTranslations.text==*leg*day*))".
@@ -289,12 +289,11 @@ class ProgrammeFragment : Fragment(), ProgrammeFilterDialog.FilterProgrammeCallb
 
 
             var filteredList = trainingProgrammesList?.filter {
-                // The item language is lowercased but the chosen language is not, so only a
-                // lowercase selection can match.
+                // Both languages are lowercased, so the match ignores case.
                 val itemLang = it.supportedLanguage?.lowercase()
 
                 (it.totalNumberOfWeeks == duration || duration == -1) && (it.category?.name == difficulty || difficulty == "")
-                        && (itemLang == language || language == "")
+                        && (itemLang == language.lowercase() || language == "")
             }
 
             if (filterData.created.isNotEmpty()) {

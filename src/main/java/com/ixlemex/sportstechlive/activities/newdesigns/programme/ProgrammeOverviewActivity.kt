@@ -114,7 +114,7 @@ class ProgrammeOverviewActivity : BaseActivity() {
             // first, supportedLanguage, level and url are still null.
             Constants.IS_PROGRAMME_CANCLE = true
             finish()
-            openActivity(this, StartProgrammeActivity::class.java) {
+            openActivity(StartProgrammeActivity::class.java) {
                 putInt("id", trainingId)
                 putString("supportedLanguage", supportedLanguage)
                 putString("level", level)
@@ -128,20 +128,20 @@ class ProgrammeOverviewActivity : BaseActivity() {
             finish()
         }
         // The overview section is the initial state, shown before either tab is tapped.
-        visible(binding.llOverview)
-        gone(binding.llWeekData)
+        binding.llOverview.visible()
+        binding.llWeekData.gone()
         binding.overview.setSafeOnClickListener {
             GlobalUtils.setBgView(binding.overview, R.drawable.bg_w_history1)
             GlobalUtils.setBgView(binding.week, R.drawable.bg_w_history)
-            visible(binding.llOverview)
-            gone(binding.llWeekData)
+            binding.llOverview.visible()
+            binding.llWeekData.gone()
         }
 
         binding.week.setSafeOnClickListener {
             GlobalUtils.setBgView(binding.overview, R.drawable.bg_w_history)
             GlobalUtils.setBgView(binding.week, R.drawable.bg_w_history1)
-            gone(binding.llOverview)
-            visible(binding.llWeekData)
+            binding.llOverview.gone()
+            binding.llWeekData.visible()
         }
     }
 
@@ -151,11 +151,11 @@ class ProgrammeOverviewActivity : BaseActivity() {
         // Only an empty, non-null list shows the no-data text. A null schedule still goes on to
         // build the pager with a null list.
         if (schedule != null && schedule.size == 0) {
-            visible(binding.tvNoData)
-            gone(binding.viewPager)
+            binding.tvNoData.visible()
+            binding.viewPager.gone()
         } else {
-            visible(binding.viewPager)
-            gone(binding.tvNoData)
+            binding.viewPager.visible()
+            binding.tvNoData.gone()
             val adapter = ProgrammeDetailTabAdapter(
                 supportFragmentManager, lifecycle, schedule, true
             )
@@ -193,14 +193,14 @@ class ProgrammeOverviewActivity : BaseActivity() {
             else binding.btnStartWorkout.text = getString(R.string.str_subscribe)
         } else binding.btnStartWorkout.text = getString(R.string.str_subscribe)
         binding.btnStartWorkout.setSafeOnClickListener {
-            openActivity(this, FreeTrialActivity::class.java)
+            openActivity(FreeTrialActivity::class.java)
         }
     }
 
     private fun setStartWorkout() {
         // With no stored subscription, subscriptionType is null and both trial flags default to
         // false.
-        val currentOrder = AppPreferences.getUserSubscriptionData()
+        val currentOrder = AppPreferences.userSubscriptionData
         val subscriptionType =
             currentOrder?.subscriptionInfo?.subscriptionType?.uppercase(Locale.ROOT)
         val isTrail = currentOrder?.subscriptionInfo?.trialPeriod ?: false

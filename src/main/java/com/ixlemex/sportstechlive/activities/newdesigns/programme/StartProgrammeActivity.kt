@@ -20,7 +20,7 @@ class StartProgrammeActivity : BaseActivity() {
         changeLanguage()
         binding = NewTrainningGetReadyBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        fullScreen(this)
+        fullScreen()
         val handler = Handler(Looper.getMainLooper())
         // After 2000 ms this screen opens the week detail, forwarding "id" (0 when absent). It
         // then finishes itself so it does not stay in the back stack.

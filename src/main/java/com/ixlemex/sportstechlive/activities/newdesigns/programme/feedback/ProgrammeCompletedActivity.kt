@@ -64,7 +64,7 @@ class ProgrammeCompletedActivity : BaseActivity() {
                 binding.tvData3.gone()
                 // English puts the label before the number ("Week 3"); every other language puts
                 // the number first ("3 Week").
-                if (AppPreferences.getAppLanguage() == "en") {
+                if (AppPreferences.appLanguage == "en") {
                     binding.tvData21?.text = getString(R.string.str_week) + " " + completedWeeks
                 } else {
                     binding.tvData21?.text = completedWeeks.toString() + " " + getString(R.string.str_week)
@@ -76,7 +76,7 @@ class ProgrammeCompletedActivity : BaseActivity() {
                 binding.tvData2.visible()
                 binding.tvData3.visible()
                 binding.tvData1.text = getString(R.string.txt_you_completed)
-                if (AppPreferences.getAppLanguage() == "en") {
+                if (AppPreferences.appLanguage == "en") {
                     binding.tvData2.text = getString(R.string.str_week) + " " + completedWeeks
                 } else {
                     binding.tvData2.text = completedWeeks.toString() + " " + getString(R.string.str_week)

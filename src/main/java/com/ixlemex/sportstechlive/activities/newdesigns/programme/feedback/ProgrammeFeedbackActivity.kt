@@ -75,7 +75,7 @@ class ProgrammeFeedbackActivity : BaseActivity() {
         } else {
             // This preference is reset before the request is sent, so it stays reset even if the
             // call fails.
-            AppPreferences.setWeeksFeedbackSave(0)
+            AppPreferences.weeksFeedbackSave = 0
             requestBody["type"]="COMPLETION"
             // No weekDataId is set here; completion feedback is tied to the programme only through
             // id.
