@@ -28,7 +28,7 @@ import org.koin.android.ext.android.getKoin
  */
 class ProfileWorkoutFragment(private var workoutListener: WorkoutListener) : Fragment() {
     private val profileFragmentViewModel: WorkoutHealthViewModel by lazy {
-        getKoin().scopeRegistry.rootScope.get()
+        getKoin().get()
     }
 
     private lateinit var homeActivity: HomeActivity

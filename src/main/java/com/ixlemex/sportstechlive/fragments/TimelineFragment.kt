@@ -147,7 +147,7 @@ class TimelineFragment : Fragment() {
             orientation = LinearLayoutManager.HORIZONTAL
         }
         view.findViewById<RecyclerView>(R.id.resView_trophy_dark_two).apply {
-            layoutManager = mLayoutManagerThree
+            this.layoutManager = mLayoutManagerThree
             isNestedScrollingEnabled = true
             setHasFixedSize(true)
         }

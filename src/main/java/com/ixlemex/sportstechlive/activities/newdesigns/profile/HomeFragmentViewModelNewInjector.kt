@@ -13,7 +13,7 @@ import org.koin.core.qualifier.Qualifier
 class HomeFragmentViewModelNewInjector(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : Function0<HomeFragmentViewModelNew> {
     override fun invoke(): HomeFragmentViewModelNew {
         val koin = callbacks.getKoin()
-        val rootScope = koin.scopeRegistry.rootScope
+        val rootScope = koin
         return rootScope.get(HomeFragmentViewModelNew::class, qualifier, parameters)
     }
 }

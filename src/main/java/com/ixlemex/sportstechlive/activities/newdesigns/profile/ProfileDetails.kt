@@ -87,9 +87,9 @@ import org.koin.android.ext.android.inject
  */
 class ProfileDetails : BaseActivity() {
 
-    private lateinit var binding: NewProfileDetailsBinding
+    internal lateinit var binding: NewProfileDetailsBinding
     private val homeFragmentViewModel: HomeFragmentViewModelNew by inject()
-    private var heightInFeet = ""
+    internal var heightInFeet = ""
     private var imageUri: Uri? = null
     /**
      * API 33 replaced broad storage access with READ_MEDIA_IMAGES. This and CAMERA must both be
@@ -100,8 +100,8 @@ class ProfileDetails : BaseActivity() {
             Manifest.permission.READ_MEDIA_IMAGES
         else
             Manifest.permission.WRITE_EXTERNAL_STORAGE
-    private var uploadUrl: String? = null
-    private var downloadUrl: String? = null
+    internal var uploadUrl: String? = null
+    internal var downloadUrl: String? = null
     private lateinit var permissionHandler: ActivityResultLauncher<Array<String>>
     private lateinit var cameraResult: ActivityResultLauncher<Intent>
     private lateinit var galleryResult: ActivityResultLauncher<Intent>
@@ -111,7 +111,7 @@ class ProfileDetails : BaseActivity() {
     private var dob = ""
     private var weightInLbs: String = ""
     private var weightInKg: String = ""
-    private var heightInCm: String = ""
+    internal var heightInCm: String = ""
     private var isSaving = false
 
 
@@ -395,7 +395,7 @@ class ProfileDetails : BaseActivity() {
      * re-encoded by convertToJpeg and imageUri is replaced before updateImageProfile. If decoding
      * gives null, the cropped Uri is kept as is.
      */
-    private fun createProfileImage() {
+    internal fun createProfileImage() {
         var bitmap: Bitmap? = null
         var source: ImageDecoder.Source? = null
         if (imageUri != null) {
@@ -557,7 +557,7 @@ class ProfileDetails : BaseActivity() {
      * Clears the loader shown by callUpdateProfileApi or the upload callback; after a save the
      * screen moves on.
      */
-    private fun handleProfileUpdateResponse(signUpres: Any?) {
+    internal fun handleProfileUpdateResponse(signUpres: Any?) {
         hideLoader()
         if (isSaving) redirectToNextScreen()
     }
@@ -686,7 +686,7 @@ class ProfileDetails : BaseActivity() {
     }
 
 
-    private fun setHeightValue() {
+    internal fun setHeightValue() {
         // Feet mode shows no suffix; centimetre mode shows the unit from ConvertUnit.
         binding.layoutHeight.suffixText = if (ConvertUnit.isHeightFeet()) "" else ConvertUnit.getHeightUnit()
         val height: String = if (ConvertUnit.isHeightFeet()) heightInFeet else heightInCm
@@ -762,7 +762,7 @@ class ProfileDetails : BaseActivity() {
 
     }
 
-    private fun uploadImageToS3(uploadUrl: String, downloadUrl: String?){
+    internal fun uploadImageToS3(uploadUrl: String, downloadUrl: String?){
         val callback = object :ImageUploadCallback{
             override fun imageUpload(success: Boolean) {
                 if (success){
@@ -819,7 +819,7 @@ class ProfileDetails : BaseActivity() {
             }
         }
 
-        private fun onPostExecute(responseCode: Int) {
+        internal fun onPostExecute(responseCode: Int) {
             if (responseCode == 200){
                 imageUploadCallback.imageUpload(true)
             }else{

@@ -13,7 +13,7 @@ import org.koin.core.qualifier.Qualifier
 class RegistrationViewModelInjector (private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : Function0<RegistrationActivityViewModel> {
     override fun invoke(): RegistrationActivityViewModel {
         val koin = callbacks.getKoin()
-        val rootScope = koin.scopeRegistry.rootScope
+        val rootScope = koin
         return rootScope.get(
             RegistrationActivityViewModel::class,
             qualifier,
