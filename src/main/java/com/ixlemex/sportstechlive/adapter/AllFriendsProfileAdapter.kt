@@ -12,7 +12,7 @@ import com.ixlemex.sportstechlive.model.UserFriends
 import com.ixlemex.sportstechlive.utils.iSFriendRequestPending
 import com.ixlemex.sportstechlive.utils.setPicassoImage
 import com.ixlemex.sportstechlive.utils.setSafeOnClickListener
-import com.ixlemex.sportstechlive.utils.extentions.capitalizeWords
+import com.ixlemex.sportstechlive.utils.extentions.getCapitalizeWords
 import com.ixlemex.sportstechlive.utils.extentions.gone
 import com.ixlemex.sportstechlive.utils.extentions.visible
 import kotlinx.android.synthetic.main.row_userprofileallfriends.view.*
@@ -39,13 +39,16 @@ class AllFriendsProfileAdapter(private val dataList: ArrayList<UserFriends>,
             itemView.apply {
                 ivProfilePic?.setPicassoImage(120, 120, friend.profilePic)
 
-                // Pending takes precedence over isFriends. Each branch only turns its own view on
-                // and hides nothing.
+                // Pending takes precedence over isFriends. All three are hidden first, so a recycled
+                // row shows only the view its own branch turns on.
+                isProfilefriendRequestPending.gone()
+                removeFriend?.gone()
+                add_friend?.gone()
                 if (friend.isFriendRequestPending) {
                     isProfilefriendRequestPending.visible()
                     // The label wording depends on whether the current user sent the request, via
                     // isSentByMe.
-                    isProfilefriendRequestPending.setTextToViews(iSFriendRequestPending(this, friend.isSentByMe))
+                    isProfilefriendRequestPending.setTextToViews(iSFriendRequestPending(friend.isSentByMe))
                 } else if (friend.isFriends) {
 
                     removeFriend?.visible()
@@ -72,7 +75,7 @@ class AllFriendsProfileAdapter(private val dataList: ArrayList<UserFriends>,
                 }
 
 
-                tvUserName.setTextToViews(friend.displayName.capitalizeWords)
+                tvUserName.setTextToViews(friend.displayName.getCapitalizeWords())
                 // Sum of the three point fields after a plus sign, then two spaces and the points
                 // string. For example, 10, 20 and 5 give "+35" followed by that text.
                 val pointsTotal = "+${

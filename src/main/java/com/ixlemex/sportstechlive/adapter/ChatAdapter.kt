@@ -24,14 +24,14 @@ class ChatAdapter(
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         fun bind(chatData: Chat, clickListener: (chat: Chat) -> Unit) {
             itemView.apply {
-                // Messages not addressed to the active user are their own and align to the end
-                if (UserSessionHandler.activeUserName != chatData.toUser) {
+                // Messages not addressed to the active user (by id) are their own and align to the end
+                if (UserSessionHandler.getActiveUserId() != chatData.toUser) {
                     // Both branches set gravity and name, so a recycled row never keeps the other
                     // side's alignment.
                     linear_main.gravity = GravityCompat.END
                     // Names come from the session and preferences, not from the message, so every
                     // message from one side shows the same name.
-                    tvName.text = UserSessionHandler.activeUserName
+                    tvName.text = UserSessionHandler.getActiveUserName()
                 } else {
                     linear_main.gravity = GravityCompat.START
                     tvName.text = AppPreferences.toUserName

@@ -29,7 +29,7 @@ class ChatMessagesAdapter(private val dataList: ArrayList<ChatData>,
             {
                 // The chat icon marks the row whose match id equals the matchId given at
                 // construction; every other row shows a forward arrow.
-                if (matchId == chatData.chatUserMatch.get_id()) {
+                if (matchId == chatData.chatUserMatch._id) {
                     ivChat.setImageResource(R.drawable.ic_chat_message)
                 }else{
                     ivChat.setImageResource(R.drawable.ic_baseline_arrow_forward_ios_24)
@@ -37,18 +37,18 @@ class ChatMessagesAdapter(private val dataList: ArrayList<ChatData>,
 
                 setSafeOnClickListener { clickListener(chatData) }
 
-                tvName.text = getCapitalizeWords(chatData.chatUserMatch.displayName)
+                tvName.text = chatData.chatUserMatch.displayName.getCapitalizeWords()
 
                 // The stored latest message replaces chatData.message only on the row whose match
                 // id equals userId.
-                if (userId == chatData.chatUserMatch.get_id()){
+                if (userId == chatData.chatUserMatch._id){
                     tvLatestMessage.text = latestMesg
                 }else{
                     tvLatestMessage.text = chatData.message
                 }
 
                 val ivProfileDp = this.ivCircleProfileDp
-                setPicassoCircularImage(ivProfileDp,120,120,chatData.chatUserMatch.profilePic)
+                ivProfileDp.setPicassoCircularImage(120,120,chatData.chatUserMatch.profilePic)
 
             }
         }

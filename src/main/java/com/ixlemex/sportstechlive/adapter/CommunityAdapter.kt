@@ -59,7 +59,7 @@ class CommunityAdapter(private val dataList: ArrayList<CommunityRankListHome>,
                     }
                 }
                 setSafeOnClickListener { clickListener(communityList) }
-                displayName_dark.text = getCapitalizeWords(communityList.displayName)
+                displayName_dark.text = communityList.displayName.getCapitalizeWords()
                 // Points followed by the localized points label, e.g. 250 becomes "250 " plus that
                 // string.
                 tv_points_dark.text = "${communityList.points} ${activity?.getString(R.string.points)}"

@@ -11,7 +11,7 @@ import com.ixlemex.sportstechlive.R
 import com.ixlemex.sportstechlive.model.FriendListHome
 import com.ixlemex.sportstechlive.utils.setPicassoCircularImage
 import com.ixlemex.sportstechlive.utils.setSafeOnClickListener
-import com.ixlemex.sportstechlive.utils.extentions.capitalizeWords
+import com.ixlemex.sportstechlive.utils.extentions.getCapitalizeWords
 import com.ixlemex.sportstechlive.utils.extentions.gone
 import com.ixlemex.sportstechlive.utils.extentions.visible
 import de.hdodenhof.circleimageview.CircleImageView
@@ -71,7 +71,7 @@ class FriendsAdapterHome(
             }
             // Shown through capitalizeWords.
             itemView.findViewById<TextView>(R.id.tvDisplayName).text =
-                friend.displayName.capitalizeWords
+                friend.displayName.getCapitalizeWords()
 
             // The profile picture is requested at 50 by 50.
             itemView.findViewById<CircleImageView>(R.id.ivDisplayCircleImage)

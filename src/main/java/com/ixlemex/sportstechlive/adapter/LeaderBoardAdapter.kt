@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlemex.sportstechlive.R
 import com.ixlemex.sportstechlive.model.LeaderBoard
-import com.ixlemex.sportstechlive.utils.extentions.capitalizeWords
+import com.ixlemex.sportstechlive.utils.extentions.getCapitalizeWords
 import com.ixlemex.sportstechlive.utils.setPicassoCircularImage
 import de.hdodenhof.circleimageview.CircleImageView
 import java.util.ArrayList
@@ -53,7 +53,7 @@ class LeaderBoardAdapter(var context: Context) :
                 }
                 // Falls back to the no_username string when displayName is null.
                 findViewById<TextView>(R.id.leader_name).apply {
-                    text = leaderBoard.displayName?.capitalizeWords
+                    text = leaderBoard.displayName?.getCapitalizeWords()
                         ?: this@LeaderBoardAdapter.context.getString(R.string.no_username)
                 }
                 // totalPoints goes into the label as is, while the point view below shows points

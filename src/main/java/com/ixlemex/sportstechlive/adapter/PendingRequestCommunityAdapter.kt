@@ -9,7 +9,7 @@ import com.ixlemex.sportstechlive.R
 import com.ixlemex.sportstechlive.model.PendingRequests
 import com.ixlemex.sportstechlive.utils.setPicassoImage
 import com.ixlemex.sportstechlive.utils.setSafeOnClickListener
-import com.ixlemex.sportstechlive.utils.extentions.capitalizeWords
+import com.ixlemex.sportstechlive.utils.extentions.getCapitalizeWords
 import com.ixlemex.sportstechlive.utils.extentions.gone
 import kotlinx.android.synthetic.main.row_myfriends_new.view.*
 
@@ -52,7 +52,7 @@ class PendingRequestCommunityAdapter(
                 rejectFriendRequestClicked.invoke(friend)
             }
 
-            itemView.tvName.text = friend.displayName.capitalizeWords
+            itemView.tvName.text = friend.displayName.getCapitalizeWords()
             itemView.ivProfileCircleImage.setPicassoImage(50,50,friend.profilePic)
         }
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlemex.sportstechlive.R
 import com.ixlemex.sportstechlive.model.CommunityRankList
-import com.ixlemex.sportstechlive.utils.extentions.capitalizeWords
+import com.ixlemex.sportstechlive.utils.extentions.getCapitalizeWords
 import com.ixlemex.sportstechlive.utils.extentions.gone
 import com.ixlemex.sportstechlive.utils.extentions.invisible
 import com.ixlemex.sportstechlive.utils.extentions.visible
@@ -62,8 +62,8 @@ class PointsListAdapter(
                     // INVISIBLE keeps the trophy's space in the layout, unlike gone().
                     itemView.ivImageTrophy.visibility = View.INVISIBLE
                     itemView.tvRank.visible()
-                    // Shown rank comes from the list position, not from the model
-                    itemView.tvRank.text = (position+1).toString()
+                    // Shown rank comes from the model, as the trophies above do
+                    itemView.tvRank.text = communityList.rank.toString()
                 }
             }
             // Pending takes priority over isFriends. The add button shows only when neither flag
@@ -87,7 +87,7 @@ class PointsListAdapter(
                 clickListener.invoke(communityList)
             }
 
-            itemView.tvName.text = communityList.displayName.capitalizeWords
+            itemView.tvName.text = communityList.displayName.getCapitalizeWords()
             // For points 120 this reads "120 " followed by the R.string.points text. It uses the
             // view's context, so it does not depend on activity.
             itemView.tvPoints.text = "${communityList.points} ${itemView.ivAddFriends.context.getString(R.string.points)}"

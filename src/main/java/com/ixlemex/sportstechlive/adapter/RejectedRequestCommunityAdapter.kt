@@ -12,7 +12,7 @@ import com.ixlemex.sportstechlive.R
 import com.ixlemex.sportstechlive.model.RejectedRequests
 import com.ixlemex.sportstechlive.utils.setPicassoCircularImage
 import com.ixlemex.sportstechlive.utils.setSafeOnClickListener
-import com.ixlemex.sportstechlive.utils.extentions.capitalizeWords
+import com.ixlemex.sportstechlive.utils.extentions.getCapitalizeWords
 
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -64,10 +64,10 @@ class RejectedRequestCommunityAdapter(
             // Unlike the level fields, this lookup has no safe call, so tvDisplayName must exist
             // in the layout.
             itemView.findViewById<TextView>(R.id.tvDisplayName).text =
-                rejectFriend.displayName.capitalizeWords
+                rejectFriend.displayName.getCapitalizeWords()
 
             // The profile picture is loaded at a 50x50 target size.
-            setPicassoCircularImage(itemView.findViewById<CircleImageView>(R.id.ivDisplayCircleImage), 50, 50, rejectFriend.profilePic)
+            itemView.findViewById<CircleImageView>(R.id.ivDisplayCircleImage).setPicassoCircularImage(50, 50, rejectFriend.profilePic)
         }
     }
 }

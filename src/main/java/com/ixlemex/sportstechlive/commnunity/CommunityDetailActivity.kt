@@ -62,8 +62,8 @@ class CommunityDetailActivity : BaseActivity() {
         gone(binding.linearAcceptReject)
         gone(binding.tvNoData)
         visible(binding.pbWorkout)
-        backDarkSelected(binding.tvWorkout)
-        backDarkUnSelected(binding.tvFriend)
+        binding.tvWorkout.backDarkSelected()
+        binding.tvFriend.backDarkUnSelected()
         visible(binding.linearWorkout)
         gone(binding.linearFriend)
         gone(binding.linearMutual)
@@ -77,25 +77,25 @@ class CommunityDetailActivity : BaseActivity() {
 
     private fun callUser() {
         val inputMap = HashMap<String, String>()
-        GlobalUtils.prepareRequestInput(input = inputMap)
+        GlobalUtils.prepareRequestInput(inputMap)
         communityViewModel.getLeaderboardUserAPI(leaderBoardId)
     }
 
     private fun callWorkout() {
         val inputMap = HashMap<String, String>()
-        GlobalUtils.prepareRequestInput(input = inputMap)
+        GlobalUtils.prepareRequestInput(inputMap)
         communityViewModel.getLeaderboardWorkoutAPI(leaderBoardId)
     }
 
     private fun callFriend() {
         val inputMap = HashMap<String, String>()
-        GlobalUtils.prepareRequestInput(input = inputMap)
+        GlobalUtils.prepareRequestInput(inputMap)
         communityViewModel.getLeaderboardFriendListAPI(leaderBoardId)
     }
 
     private fun callMutual() {
         val inputMap = HashMap<String, String>()
-        GlobalUtils.prepareRequestInput(input = inputMap)
+        GlobalUtils.prepareRequestInput(inputMap)
         communityViewModel.getLeaderboardMutualFriendAPI(leaderBoardId)
     }
 
@@ -176,8 +176,8 @@ class CommunityDetailActivity : BaseActivity() {
      * The first view gets the selected background and the second gets the unselected one.
      */
     private fun setSelectionUI(view: TextView, view1: TextView) {
-        backDarkSelected(view)
-        backDarkUnSelected(view1)
+        view.backDarkSelected()
+        view1.backDarkUnSelected()
     }
 
     private fun initViewModelsAnObservers() {
@@ -347,18 +347,18 @@ class CommunityDetailActivity : BaseActivity() {
                         showLoader()
                         val inputMap = HashMap<String, String>()
                         inputMap["status"] = "ACCEPTED"
-                        GlobalUtils.prepareRequestInput(input = inputMap)
-                        // The accept and reject calls use the loaded profile's id (data.id),
-                        // captured when this profile was bound.
-                        communityViewModel.acceptRejectFriendLeaderboard(inputMap, data.id)
+                        GlobalUtils.prepareRequestInput(inputMap)
+                        // The accept and reject calls use the open request's id (data.requestId),
+                        // as the friends list does, captured when this profile was bound.
+                        communityViewModel.acceptRejectFriendLeaderboard(inputMap, data.requestId)
                     }
 
                     binding.tvReject.setSafeOnClickListener {
                         showLoader()
                         val inputMap = HashMap<String, String>()
                         inputMap["status"] = "REJECTED"
-                        GlobalUtils.prepareRequestInput(input = inputMap)
-                        communityViewModel.acceptRejectFriendLeaderboard(inputMap, data.id)
+                        GlobalUtils.prepareRequestInput(inputMap)
+                        communityViewModel.acceptRejectFriendLeaderboard(inputMap, data.requestId)
                     }
 
                 } else {
@@ -372,7 +372,7 @@ class CommunityDetailActivity : BaseActivity() {
                         // loaded profile.
                         val requestAddFriend = AddFriendRequest(User(leaderBoardId))
 
-                        GlobalUtils.prepareRequestInput(input = HashMap())
+                        GlobalUtils.prepareRequestInput(HashMap())
                         communityViewModel.addFriendLeaderboard(requestAddFriend)
                     }
                 }

@@ -30,7 +30,7 @@ class CommunityFragment : Fragment() {
      * Resolved from Koin's root scope on first access, not from a scope tied to this fragment.
      */
     private val homeFragmentViewModel: HomeFragmentViewModelNew by lazy {
-        getKoin().rootScope.get()
+        getKoin().get()
     }
 
     override fun onCreateView(
@@ -81,7 +81,7 @@ class CommunityFragment : Fragment() {
         Log.i("SSSSSS", "User Id " + data?.id)
         // A user id of 0 is not stored.
         if (data?.id != 0) {
-            AppPreferences.setUserId(data?.id)
+            AppPreferences.userId = data?.id
         }
         val name: String? = data?.name
         binding.tvProfileName?.text = name

@@ -53,7 +53,7 @@ class CommunityFriendsFragment : Fragment() {
 
     /*region ViewModel*/
     internal val communityViewModel: CommunityRangeFullListFragmentViewModel by lazy {
-        getKoin().rootScope.get(CommunityRangeFullListFragmentViewModel::class, null, null)
+        getKoin().get(CommunityRangeFullListFragmentViewModel::class, null, null)
     }
     /*endregion ViewModel*/
     override fun onCreateView(

@@ -100,7 +100,7 @@ class CommunityFriendsTabFragment : Fragment() {
                     val adapter =
                         MyFriendAdapter(activity, list) { friendContent ->
                             activity?.let {
-                                openActivity(it, CommunityDetailActivity::class.java) {
+                                it.openActivity(CommunityDetailActivity::class.java) {
                                     // The friend's id is passed under the "leaderBoardId" key.
                                     putInt("leaderBoardId", friendContent.id)
                                 }
@@ -121,7 +121,7 @@ class CommunityFriendsTabFragment : Fragment() {
 
     private fun filterFriendAPI() {
         binding.tvNoData.gone()
-        GlobalUtils.prepareRequestInput(HashMap())
+        GlobalUtils.prepareRequestInput(HashMap<String, String>())
         communityViewModel.getMyFriendAPI(searchName)
     }
 

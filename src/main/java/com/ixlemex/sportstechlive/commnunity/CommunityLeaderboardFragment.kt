@@ -72,6 +72,11 @@ class CommunityLeaderboardFragment : Fragment() {
 
         setUI()
         setListener()
+        // A re-created view (back navigation) starts again with a new adapter from page 0, and
+        // the last page kept in the view model is not replayed into it.
+        rankAdapter = null
+        pageCount = 0
+        communityViewModel.getAllLeaderboardResponse.value = null
         // The observer is registered before the first request so the response is always delivered
         // to it.
         initViewModelsAnObservers()
@@ -232,11 +237,11 @@ class CommunityLeaderboardFragment : Fragment() {
         if (typeAPI == 0) {
             val params = HashMap<String, Any>()
             GlobalUtils.prepareRequestInput(params)
-            communityViewModel.getAllLeaderboardAPI(searchName, pageCount = pageCount)
+            communityViewModel.getAllLeaderboardAPI(searchName, page = pageCount)
         } else {
             val params = HashMap<String, Any>()
             GlobalUtils.prepareRequestInput(params)
-            communityViewModel.getFilterLeaderboardAPI(fromTime, toTime, searchName, pageCount = pageCount)
+            communityViewModel.getFilterLeaderboardAPI(fromTime, toTime, searchName, page = pageCount)
         }
     }
 

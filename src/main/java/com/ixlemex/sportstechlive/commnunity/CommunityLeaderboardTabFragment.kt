@@ -45,6 +45,11 @@ class CommunityLeaderboardTabFragment : Fragment() {
 
         setUI()
         setListener()
+        // A re-created view (back navigation) starts again with a new adapter from page 0, and
+        // the last page kept in the view model is not replayed into it.
+        rankAdapter = null
+        pageCount = 0
+        communityViewModel.getAllLeaderboardResponse.value = null
         initViewModelsAnObservers()
         binding.pbRank.visible()
         filterLeaderboardAPI()
@@ -72,7 +77,7 @@ class CommunityLeaderboardTabFragment : Fragment() {
                 } else {
                     binding.rvCommunity.visible()
                     setAdapter()
-                    rankAdapter?.addItems(response!!, it.data?.totalElements)
+                    rankAdapter?.addItems(response!!, it.data?.totalElements ?: 0)
                     // The page index only advances after a non-empty page, so the next request
                     // asks for the following page. Starting at 0, the first call requests page 0
                     // and the second requests page 1.
@@ -89,12 +94,12 @@ class CommunityLeaderboardTabFragment : Fragment() {
         if (rankAdapter != null)
             return
 
-        rankAdapter = CommunityRankAdapter(activity as FragmentActivity, onItemClicked = { data1 ->
+        rankAdapter = CommunityRankAdapter(activity as FragmentActivity, clickListener = { data1 ->
             partItemClicked(data1)
-        }, onLoadMore = { data2 ->
+        }, loadMoreListener = { data2 ->
             loadMoreListener(data2)
 
-        }, showAllUsers = true)
+        }, isFromTab = true)
         binding.rvCommunity.adapter = rankAdapter
     }
 
@@ -114,7 +119,7 @@ class CommunityLeaderboardTabFragment : Fragment() {
 
         val hashMap = HashMap<String, Any?>()
         GlobalUtils.prepareRequestInput(hashMap)
-        communityViewModel.getAllLeaderboardAPI(searchValue = searchName, pageCount = pageCount)
+        communityViewModel.getAllLeaderboardAPI(name = searchName, page = pageCount)
     }
 
     fun partItemClicked(data1: AllLeaderboard?) {

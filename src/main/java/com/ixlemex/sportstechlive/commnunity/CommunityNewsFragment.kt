@@ -76,7 +76,7 @@ class CommunityNewsFragment : Fragment() {
                         binding.tvNoDataNew.gone()
                         // Reversing in place turns the "id,asc" order into newest-id-first, e.g.
                         // ids 1, 2, 3 show as 3, 2, 1. It changes the response's own list.
-                        sportsTechNewsList.reverse()
+                        (sportsTechNewsList as MutableList).reverse()
 
                         // A new adapter is built on every emission. Both lists share one click
                         // handler.
@@ -99,7 +99,7 @@ class CommunityNewsFragment : Fragment() {
                     if (!communityNewsList.isNullOrEmpty()) {
                         binding.rvCommunity.visible()
                         binding.tvNoCommunity.gone()
-                        communityNewsList.reverse()
+                        (communityNewsList as MutableList).reverse()
 
                         val communityNewsListingAdapter = NewsListingAdapter(activity,
                             communityNewsList, ::sportNewsItemClicked)

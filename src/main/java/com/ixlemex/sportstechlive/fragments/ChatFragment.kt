@@ -214,14 +214,14 @@ class ChatFragment : Fragment() {
     }
 
     private fun initViewModelsAnObservers(view: View) {
-        chatFragmentViewModel.getChatListResponse().observe(viewLifecycleOwner, Observer {
+        chatFragmentViewModel.chatListResponse.observe(viewLifecycleOwner, Observer {
             // Null values are ignored, so the loader is hidden only when a real response arrives.
             if (it != null) {
                 homeActtivity.hideLoader()
                 handleChatListResponse(it)
             }
         })
-        chatFragmentViewModel.getCreateOrGetAMatch().observe(viewLifecycleOwner, Observer {
+        chatFragmentViewModel.createOrGetAMatch.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 homeActtivity.hideLoader()
                 handleCreateOrGetMatchResponse(it, view)
@@ -229,17 +229,17 @@ class ChatFragment : Fragment() {
         })
         // No loader is hidden here, because a successful update calls getAllChatSearch, which
         // shows it again.
-        chatFragmentViewModel.getNewMessageResponse().observe(viewLifecycleOwner, Observer {
+        chatFragmentViewModel.newMessageResponse.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 handleNewMessageResponse(it)
             }
         })
-        chatFragmentViewModel.getChatBlockResponse().observe(viewLifecycleOwner, Observer {
+        chatFragmentViewModel.chatBlockResponse.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 handleBlockResponse(it, view)
             }
         })
-        chatFragmentViewModel.getReportUserResponse().observe(viewLifecycleOwner, Observer {
+        chatFragmentViewModel.reportUserResponse.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 handleReportUserResponse(it, view)
             }
@@ -434,7 +434,7 @@ class ChatFragment : Fragment() {
     private fun sendMessage(firebaseData: DatabaseReference) {
         // A blank message sends nothing and clears isDataAvailable.
         if (!requireView().findViewById<AppCompatEditText>(R.id.etMessages).isBlank()) {
-            val chat = Chat(UserSessionHandler.activeUserId, toUser, requireView().findViewById<AppCompatEditText>(R.id.etMessages).text.toString().trim())
+            val chat = Chat(UserSessionHandler.getActiveUserId(), toUser, requireView().findViewById<AppCompatEditText>(R.id.etMessages).text.toString().trim())
             chatMessagesAdapter.setLatestMessage(toUser, requireView().findViewById<AppCompatEditText>(R.id.etMessages).text.toString().trim())
             val mutableList = mutableListOf<Chat>()
             mutableList.add(chat)

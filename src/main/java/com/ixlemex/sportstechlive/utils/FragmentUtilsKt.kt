@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 /**
  * A single main-looper Handler, created on first use and shared by every fragment.
  */
-private val handler by lazy { Handler(Looper.getMainLooper()) }
+val handler by lazy { Handler(Looper.getMainLooper()) }
 
 fun Fragment.getHandler() = handler
 

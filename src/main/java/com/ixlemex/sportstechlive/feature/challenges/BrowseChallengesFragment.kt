@@ -1,5 +1,6 @@
 package com.ixlemex.sportstechlive.feature.challenges
 
+import android.content.res.ColorStateList
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -7,7 +8,13 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import androidx.core.widget.ImageViewCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ixlemex.sportstechlive.R
 import com.ixlemex.sportstechlive.activities.BaseActivity
@@ -18,6 +25,8 @@ import com.ixlemex.sportstechlive.utils.AppPreferences
 import com.ixlemex.sportstechlive.utils.GlobalUtils
 import com.ixlemex.sportstechlive.utils.extentions.gone
 import com.ixlemex.sportstechlive.utils.extentions.visible
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import kotlin.math.min
 
@@ -58,6 +67,7 @@ class BrowseChallengesFragment : Fragment() {
         // Freemium users get the subscribe overlay instead of the challenge tabs
         if(sub == "FREEMIUM"){
             GlobalUtils.setSubscriptionButtonUI(activity, binding.mbSubscribe)
+            viewModel.showSubscriptionDialog.value = true
             binding.mcvRoot.visible()
             binding.rlRoot.isEnabled = false
             binding.rlRoot.visible()
@@ -128,7 +138,11 @@ class BrowseChallengesFragment : Fragment() {
     }
 
     private fun setupObservers() {
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        // The view model asks for the upsell; the blur dialog itself shows only to FREEMIUM users.
+        viewModel.showSubscriptionDialog.observe(viewLifecycleOwner) {
+            if (it) showBlurDialogAfter2sec()
+        }
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             (activity as? BaseActivity)?.apply {
                 if (it)
                     showLoader()
@@ -183,7 +197,7 @@ class BrowseChallengesFragment : Fragment() {
 
         }
 
-        lifecycleScope(this) {
+        lifecycleScope {
             viewModel.currentTab.collect{
                 // Clear the selection and reset the tint on all three tabs first, so only the
                 // current tab ends up selected and tinted red.
@@ -206,11 +220,12 @@ class BrowseChallengesFragment : Fragment() {
             }
         }
 
-        lifecycleScope(this) {
+        lifecycleScope {
             viewModel.challenges.collect { list ->
                 if (list.any()) {
 
                     binding.vpChallenges.visibility = View.VISIBLE
+                    binding.tlTabs.visibility = View.VISIBLE
                     binding.plChallengesEmpty.clRoot.visibility = View.GONE
                     // Read the current page before the adapter is replaced, since a new adapter
                     // sends the pager back to its first page.
@@ -250,4 +265,28 @@ class BrowseChallengesFragment : Fragment() {
     }
 
 
+}
+
+fun ImageView.setTint(@androidx.annotation.ColorRes colorRes: Int) {
+    ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(ContextCompat.getColor(context, colorRes)))
+}
+/**
+ * Cut to 23 characters, the longest log tag older Android releases accept.
+ */
+private const val TAG = "BrowseChallengesFragmen"
+
+// Runs block each time the view lifecycle reaches STARTED, cancelling it when it drops below.
+private fun Fragment.lifecycleScope(
+    block: suspend CoroutineScope.() -> Unit,
+) {
+    val fragment = this@lifecycleScope
+    // Inside with, lifecycleScope is the view's scope, so work ends with the view; calling this
+    // before onCreateView or after onDestroyView throws.
+    with(fragment.viewLifecycleOwner) {
+        lifecycleScope.launch {
+            fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                block()
+            }
+        }
+    }
 }

@@ -186,14 +186,14 @@ class ChallengeFragment : Fragment() {
             }.exhaustive
 
             // The button is only visible for NotJoined. A FREEMIUM subscription type makes the tap
-            // do nothing. Missing subscription data is not equal to "FREEMIUM", so the join goes
-            // ahead.
+            // ask for the upsell instead. Missing subscription data is not equal to "FREEMIUM", so
+            // the join goes ahead.
             btnJoin.setOnClickListener {
                 val subscriptionType =
-                        AppPreferences.getUserSubscriptionData()?.subscriptionInfo?.subscriptionType
+                        AppPreferences.userSubscriptionData?.subscriptionInfo?.subscriptionType
                 if (subscriptionType != "FREEMIUM") {
                     browseViewModel.joinChallenge(challengeData)
-                }
+                } else browseViewModel.showSubscriptionDialog.value = true
             }
         }
     }

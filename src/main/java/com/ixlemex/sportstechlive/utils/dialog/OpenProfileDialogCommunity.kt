@@ -28,7 +28,7 @@ import com.ixlemex.sportstechlive.utils.GlobalUtils
 import com.ixlemex.sportstechlive.utils.UserSessionHandler
 import com.ixlemex.sportstechlive.utils.iSFriendRequestPending
 import com.ixlemex.sportstechlive.utils.setPicassoCircularImage
-import com.ixlemex.sportstechlive.utils.extentions.capitalizeWords
+import com.ixlemex.sportstechlive.utils.extentions.getCapitalizeWords
 import com.ixlemex.sportstechlive.utils.extentions.gone
 import com.ixlemex.sportstechlive.utils.extentions.visible
 import com.ixlemex.sportstechlive.viewModel.CommunityFragmentViewModel
@@ -103,15 +103,14 @@ public class OpenProfileDialogCommunity {
             rvFriends.adapter = friendsAdapter
             val userProfilePic = dialog.findViewById<CircleImageView>(R.id.ivProfilePic)
             // Loads the picture as a 200 by 200 circular image.
-            setPicassoCircularImage(
-                userProfilePic,
+            userProfilePic.setPicassoCircularImage(
                 200,
                 200,
                 userProfile.data.profilePic
             )
 
             dialog.findViewById<TextView>(R.id.tv_displayName_dark).text =
-                userProfile.data.displayName.capitalizeWords
+                userProfile.data.displayName.getCapitalizeWords()
 
             // With an empty place the location view keeps the text from the layout.
             if (userProfile.data.place.isNotEmpty()) {
@@ -416,8 +415,7 @@ public class OpenProfileDialogCommunity {
                 // by the active user and one received.
                 setTextToViews(
                     dialog.findViewById<TextView>(R.id.isShowProfileRequestPending),
-                    iSFriendRequestPending(
-                        dialog.findViewById<TextView>(R.id.isShowProfileRequestPending),
+                    dialog.findViewById<TextView>(R.id.isShowProfileRequestPending).iSFriendRequestPending(
                         userProfile.isSentByMe,
                     )
                 )

@@ -16,6 +16,13 @@ fun View.gone() {
     visibility = View.GONE
 }
 
+/** The same three, called with the view as argument. */
+fun visible(view: View) = view.visible()
+
+fun invisible(view: View) = view.invisible()
+
+fun gone(view: View) = view.gone()
+
 /**
  * The target item's centre is scrolled to the list's centre rather than to the nearest edge.
  */
