@@ -372,7 +372,7 @@ class CommunityDetailActivity : BaseActivity() {
                         // loaded profile.
                         val requestAddFriend = AddFriendRequest(User(leaderBoardId))
 
-                        GlobalUtils.prepareRequestInput(HashMap())
+                        GlobalUtils.prepareRequestInput(HashMap<String, String>())
                         communityViewModel.addFriendLeaderboard(requestAddFriend)
                     }
                 }
