@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlemex.sportstechlive.R
 import com.ixlemex.sportstechlive.model.reciepe.RecipeIngredient
-import com.ixlemex.sportstechlive.utils.extentions.capitalizeWords
+import com.ixlemex.sportstechlive.utils.extentions.getCapitalizeWords
 
 /**
  * Adapter to show RecipeIngredient list.
@@ -37,7 +37,7 @@ class IngredientAdapter(private val dataList: List<RecipeIngredient>?,
         fun bind(ingredient: RecipeIngredient?) {
             with(itemView) {
                 with(findViewById<TextView>(R.id.tv_ingredient)) {
-                    text = ingredient?.name?.capitalizeWords
+                    text = ingredient?.name?.getCapitalizeWords()
                 }
                 with(findViewById<TextView>(R.id.tvUnitOfMeasure)) {
                     // A null unit leaves the quantity followed by a trailing space, and a null

@@ -8,7 +8,7 @@ import com.ixlemex.sportstechlive.R
 import com.ixlemex.sportstechlive.databinding.ViewDropDownMenuBinding
 import com.ixlemex.sportstechlive.listeners.NutritionFilterListener
 import com.ixlemex.sportstechlive.model.NutritionFilter
-import com.ixlemex.sportstechlive.utils.extentions.capitalizeWords
+import com.ixlemex.sportstechlive.utils.extentions.getCapitalizeWords
 import com.ixlemex.sportstechlive.utils.extentions.gone
 import com.ixlemex.sportstechlive.utils.extentions.visible
 import com.ixlemex.sportstechlive.utils.setColor
@@ -48,7 +48,7 @@ class NutritionFilterAdapter(
         binding.root
     ) {
         fun bind(nutritionFilter: NutritionFilter) {
-            binding.tvItemName.text = nutritionFilter.itemName.capitalizeWords
+            binding.tvItemName.text = nutritionFilter.itemName.getCapitalizeWords()
             if (nutritionFilter.isChecked) {
                 binding.ivChecked.visible()
                 binding.ivUnchecked.gone()
@@ -74,7 +74,7 @@ class NutritionFilterAdapter(
                     // The last argument is true only for type 3.
                     filterListener.onCheckPreANDCalFilter(
                         lastPosition,
-                        nutritionFilter.itemName.capitalizeWords,
+                        nutritionFilter.itemName.getCapitalizeWords(),
                         type == 3
                     )
                 } else {

@@ -19,6 +19,7 @@ import com.ixlemex.sportstechlive.R
 import com.ixlemex.sportstechlive.activities.BaseActivity
 import com.ixlemex.sportstechlive.adapter.NutritionImageAdapter
 import com.ixlemex.sportstechlive.adapter.ViewPagerAdapter
+import com.ixlemex.sportstechlive.databinding.DialogRecipeRateDarkBinding
 import com.ixlemex.sportstechlive.databinding.FragmentNutritionDetailBinding
 import com.ixlemex.sportstechlive.model.BaseResponse
 import com.ixlemex.sportstechlive.model.ImageModel
@@ -140,13 +141,13 @@ class FoodAndNutritionDetailFragment : Fragment() {
                 RequestHandler.parseResponse(response, SharedResponse::class.java) { model ->
 
                     if (model.status == 200) {
-                        model.data?.shareURL.let { res ->
+                        model.data?.shareURL?.let { res ->
                             shareContent(res)
                         }
                     } else
                         binding.parentLayout.showCustomSnackBar(
                             "info",
-                            model.message
+                            model.message.orEmpty()
                         )
                 }
             }
@@ -210,7 +211,7 @@ class FoodAndNutritionDetailFragment : Fragment() {
             imageFragments.add(NutritionImageSliderFragment.getInstance(it))
         }
 
-        val fragmentManager = requireActivity().supportFragmentManager
+        val fragmentManager = childFragmentManager
         val nutritionImageAdapter = NutritionImageAdapter(fragmentManager, imageFragments)
         binding.nutritionViewPager.adapter = nutritionImageAdapter
         binding.tvDishTitle.text = nutritionData.title
@@ -256,7 +257,7 @@ class FoodAndNutritionDetailFragment : Fragment() {
 
         // A new adapter is built on every call, so each refresh replaces all four tab pages. Their
         // order is description, ingredients, instruction, nutritional values.
-        val adapter = ViewPagerAdapter(activity.supportFragmentManager)
+        val adapter = ViewPagerAdapter(childFragmentManager)
 
         adapter.addFragment(
             NutritionDescriptionFragment.newInstance(nutritionData),
@@ -333,11 +334,10 @@ class FoodAndNutritionDetailFragment : Fragment() {
 
     private fun ratingDialog() {
         val dialog = Dialog(activity)
-        dialog.setContentView(R.layout.dialog_recipe_rate_dark)
-        val rb = dialog.findViewById<AppCompatRatingBar>(R.id.rb_recipe)
-        val mRatingBar = rb.findViewById<RatingBar>(R.id.rating_bar)
-        val bt_submit = dialog.findViewById<Button>(R.id.bt_submit)
-        val bt_layout = bt_submit.findViewById<Button>(R.id.bt_submit)
+        val rateBinding = DialogRecipeRateDarkBinding.inflate(layoutInflater)
+        dialog.setContentView(rateBinding.root)
+        val mRatingBar: RatingBar = rateBinding.rbRecipe
+        val bt_layout: Button = rateBinding.btSubmit
 
         bt_layout.setSafeOnClickListener {
             // The float rating is truncated, so 4.5 stars are sent as 4.

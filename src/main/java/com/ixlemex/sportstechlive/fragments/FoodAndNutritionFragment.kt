@@ -77,7 +77,7 @@ class FoodAndNutritionFragment : Fragment(), NutritionFilterListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        membershipType = GlobalUtils.membershipTypeGlobal
+        membershipType = GlobalUtils.getMembershipTypeGlobal()
         // The fixed preparation and calorie options are filled before any listener can open their
         // panels.
         setCaloriesData()
@@ -253,21 +253,21 @@ class FoodAndNutritionFragment : Fragment(), NutritionFilterListener {
                 binding.mcvCalories,
                 binding.tvCalories,
                 binding.ivCalories1,
-                binding.ivCalories1
+                binding.ivCalories2
             )
         } else if (filterCal == 1) {
             setCheckedUI(
                 binding.mcvCalories,
                 binding.tvCalories,
                 binding.ivCalories1,
-                binding.ivCalories1
+                binding.ivCalories2
             )
         } else {
             setUnCheckedUI(
                 binding.mcvCalories,
                 binding.tvCalories,
                 binding.ivCalories1,
-                binding.ivCalories1
+                binding.ivCalories2
             )
         }
     }
@@ -451,11 +451,11 @@ class FoodAndNutritionFragment : Fragment(), NutritionFilterListener {
         }
     }
 
-    override fun onCheckMealFilter(nutritionFilter: ArrayList<NutritionFilter>) {
+    override fun onCheckMealFilter(nutritionFilter: ArrayList<NutritionFilter>?) {
         getAllNutritionData()
     }
 
-    override fun onCheckDietFilter(nutritionFilter: ArrayList<NutritionFilter>) {
+    override fun onCheckDietFilter(nutritionFilter: ArrayList<NutritionFilter>?) {
         getAllNutritionData()
     }
 
@@ -494,17 +494,18 @@ class FoodAndNutritionFragment : Fragment(), NutritionFilterListener {
         for (item in mealTimeList) {
             if (item.isChecked) {
                 filterMeal = 1
-                // Only the first checked meal joins with "and"; the rest join with "or". With two
-                // meals checked the query is "published==true and mealCategories==*{a}* or
-                // mealCategories==*{b}*".
+                // Only the first checked meal joins with "and"; the rest join with "or", in brackets.
+                // With two meals checked the query is "published==true and (mealCategories==*{a}*
+                // or mealCategories==*{b}*)".
                 if (pos == 0) {
-                    finalQueryStringa += " and mealCategories==*{" + item._id + "}*"
+                    finalQueryStringa += " and (mealCategories==*{" + item._id + "}*"
                     pos++
                 } else {
                     finalQueryStringa += " or mealCategories==*{" + item._id + "}*"
                 }
             }
         }
+        if (pos > 0) finalQueryStringa += ")"
 
         pos = 0
         filterDiet = 0
@@ -512,13 +513,14 @@ class FoodAndNutritionFragment : Fragment(), NutritionFilterListener {
             if (item.isChecked) {
                 filterDiet = 1
                 if (pos == 0) {
-                    finalQueryStringa += " and dietCategories==*{" + item._id + "}*"
+                    finalQueryStringa += " and (dietCategories==*{" + item._id + "}*"
                     pos++
                 } else {
                     finalQueryStringa += " or dietCategories==*{" + item._id + "}*"
                 }
             }
         }
+        if (pos > 0) finalQueryStringa += ")"
 
         filterPre = 0
         val recipeValue = getRecipeTimeValue()

@@ -53,7 +53,7 @@ class IngredientFragment : Fragment() {
         val layoutManager = LinearLayoutManager(this.activity)
         layoutManager.orientation = RecyclerView.VERTICAL
         val recResources =
-            view.findViewById<View>(R.id.resView_workoutlist_dark) as RecyclerView
+            view.findViewById<View>(R.id.res_viewWorkoutlist_dark) as RecyclerView
 
         recResources.layoutManager = layoutManager
         recResources.isNestedScrollingEnabled = true
@@ -67,7 +67,7 @@ class IngredientFragment : Fragment() {
         }
 
         // Same id as the lookup above, so this is the same RecyclerView already configured.
-        val rvResourceList = view.findViewById<View>(R.id.resView_workoutlist_dark) as RecyclerView
+        val rvResourceList = view.findViewById<View>(R.id.res_viewWorkoutlist_dark) as RecyclerView
         rvResourceList.adapter = ingredientAdapter
 
         // Runs after the adapter is attached; depends on binding from onCreateView.

@@ -55,7 +55,7 @@ class ManualNutritionFragment : Fragment() {
     private fun setSubscriptionUI() {
         // Only the exact, case-sensitive "FREEMIUM" locks the content. No stored subscription
         // data, or any other type, takes the else branch and shows everything.
-        val subscriptionType = AppPreferences.getUserSubscriptionData()?.subscriptionInfo?.subscriptionType
+        val subscriptionType = AppPreferences.userSubscriptionData?.subscriptionInfo?.subscriptionType
 
         // Is Freemium
 

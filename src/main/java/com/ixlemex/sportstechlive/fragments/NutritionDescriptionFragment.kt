@@ -51,7 +51,7 @@ class NutritionDescriptionFragment : Fragment() {
     private fun setSubscriptionUI() {
         // Only the exact, case-sensitive "FREEMIUM" locks the content. No stored subscription
         // data, or any other type, shows the full description.
-        val subscriptionType = AppPreferences.getUserSubscriptionData()?.subscriptionInfo?.subscriptionType
+        val subscriptionType = AppPreferences.userSubscriptionData?.subscriptionInfo?.subscriptionType
         Log.i("DDDDDDD", "des $subscriptionType")
         // Is Freemium
 

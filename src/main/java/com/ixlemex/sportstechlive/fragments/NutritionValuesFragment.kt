@@ -50,7 +50,7 @@ class NutritionValuesFragment : Fragment() {
         // toString() on a null value yields the text "null". With no nutrition or no calorie this
         // reads "null kcal", and likewise for the fields below, e.g. "null " plus the protein
         // label.
-        view.findViewById<TextView>(R.id.tv_calorie).text = nutrition?.calorie.toString() + " kcal"
+        view.findViewById<TextView>(R.id.tvCalorie).text = nutrition?.calorie.toString() + " kcal"
         view.findViewById<TextView>(R.id.tvprotein).text =
             nutrition?.protein.toString() + " " + getString(R.string.protein)
         view.findViewById<TextView>(R.id.tvcarbohydrates).text =
@@ -69,7 +69,7 @@ class NutritionValuesFragment : Fragment() {
         // Only the exact, case-sensitive "FREEMIUM" locks the values. No stored subscription data,
         // or any other type, shows them in full.
         val subscriptionType =
-            AppPreferences.getUserSubscriptionData()?.subscriptionInfo?.subscriptionType
+            AppPreferences.userSubscriptionData?.subscriptionInfo?.subscriptionType
 
         // Is Freemium
 

@@ -301,7 +301,7 @@ interface API {
 
     @GET("enum-svc/api/enum/faq")
     fun getFaqCategoriesData(
-        @Query("&size") size:Int,
+        @Query("size") size:Int,
         @Query("page") page:Int,
         @Query("sort") sortType:String,):Observable<Any>
 

@@ -1,5 +1,7 @@
 package com.ixlemex.sportstechlive.model.RecipeNutri
 
+import com.ixlemex.sportstechlive.model.reciepe.DisplayNameTranslation as DisplayNameTranslationsItem
+
 /**
  * The translations list and each element in it may be null.
  */
