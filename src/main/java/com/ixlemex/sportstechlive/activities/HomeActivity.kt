@@ -225,6 +225,7 @@ class HomeActivity : InAppUpdateActivity() {
             // No known deeplink type: open the profile when LetGoActivity asked for it, otherwise
             // the new home screen. This path returns early, like the branch above.
             if (LetGoActivity.openProfile) {
+                LetGoActivity.openProfile = false
                 openFragment(
                     ProfileFragment(),
                     4

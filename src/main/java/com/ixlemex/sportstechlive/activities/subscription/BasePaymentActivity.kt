@@ -82,8 +82,7 @@ open class BasePaymentActivity : BaseActivity(), PurchasesUpdatedListener {
             ) { billingResult, skuDetailsList ->
                 Log.i(TAG, "222  " + billingResult.responseCode)
                 Log.i(TAG, "222 SKU SIZE " + skuDetailsList?.size)
-                // A null list with an OK code throws at the !! check.
-                if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && !skuDetailsList!!.isEmpty()) {
+                if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && !skuDetailsList.isNullOrEmpty()) {
                     checkPurchaseHistorySub(skuDetailsList)
                     Log.i(TAG, "eee purchaseToken $purchaseToken")
                 } else {
@@ -112,7 +111,7 @@ open class BasePaymentActivity : BaseActivity(), PurchasesUpdatedListener {
     private fun setForSubscription(skuDetails: SkuDetails) {
         Log.i(TAG, "777  purchaseToken $purchaseToken")
         // This ties the purchase to the app user. For example, user id 42 gives "stluser-42".
-        val obfuscateId = "stluser-" + AppPreferences.getUserId()
+        val obfuscateId = "stluser-" + AppPreferences.userId
         Log.i(TAG, "777  obfuscated Id is :$obfuscateId")
         val params =
             BillingFlowParams.newBuilder().setSkuDetails(skuDetails).setObfuscatedAccountId(obfuscateId)
@@ -199,7 +198,7 @@ open class BasePaymentActivity : BaseActivity(), PurchasesUpdatedListener {
         Log.i(TAG, "consumeInSubscription")
         if (billingClient != null) {
             billingClient!!.queryPurchaseHistoryAsync(
-                consumeId
+                BillingClient.SkuType.SUBS
             ) { responseCode, purchaseHistoryRecordList ->
                 // Token is built as "subs:<package>:<sku>"
                 val consumeParams =

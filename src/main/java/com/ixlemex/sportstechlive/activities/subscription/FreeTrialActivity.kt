@@ -38,7 +38,7 @@ class FreeTrialActivity : BaseActivity() {
 
         // Trial wording is shown when arriving from sign-up or when trial eligibility is set;
         // otherwise the subscription text is shown on both views.
-        if (isFromSignup || GlobalUtils.trielEligibility) {
+        if (isFromSignup || GlobalUtils.getTrielEligibility()) {
             binding.btnStartTrial.text = getString(R.string.str_start14_trial)
             binding.tvSubscription1.text = getString(R.string.str_start14_trial)
         } else {
@@ -106,7 +106,7 @@ class FreeTrialActivity : BaseActivity() {
 
     private fun setObservers() {
 
-        homeFragmentViewModel.getUserDetailsResponse().observe(this) {
+        homeFragmentViewModel.userDetailsResponse.observe(this) {
             Log.i("KKKKKKK", "DATA " + it)
             RequestHandler.parseResponse(it, SignUpResponseNew::class.java) {
                 Log.i("KKKKKKK", "DATA " + it.data?.id)

@@ -22,8 +22,8 @@ import java.util.HashMap
 
 class LetGoActivity : BaseActivity() {
     /**
-     * Set true only just before opening HomeActivity from the subscription link. Nothing here
-     * resets it, so it stays true for the rest of the process.
+     * Set true only just before opening HomeActivity from the subscription link. HomeActivity
+     * resets it once it has opened the profile.
      */
     companion object { var openProfile=false }
     lateinit var binding: SubscriptionLetGoActivityBinding
@@ -37,7 +37,7 @@ class LetGoActivity : BaseActivity() {
 
         // Read once at creation. Later changes in FreeTrialActivity do not change where the button
         // leads.
-        isFromSignup = FreeTrialActivity.isFromSignup()
+        isFromSignup = FreeTrialActivity.isFromSignup
         fullScreen()
         setListener()
         setObservers()
@@ -71,7 +71,7 @@ class LetGoActivity : BaseActivity() {
             RequestHandler.parseResponse(it, SubscriptionInfoResponse::class.java) { response ->
                 if (response.status == 200) {
                     // Subscription data is saved only on status 200.
-                    AppPreferences.setUserSubscriptionData(response)
+                    AppPreferences.userSubscriptionData = response
                     // The label shows only for an exact "FREEMIUM" match. A null subscriptionInfo
                     // hides it.
                     if(response.subscriptionInfo?.subscriptionType=="FREEMIUM")binding.tvFree.visible()

@@ -83,11 +83,11 @@ class MembershipDetailActivity : UpdateBasePaymentActivity() {
                         getString(R.string.delete_account_msg),
                         getString(R.string.delete_account),
                         getString(R.string.no), {
-                            settingFragmentViewModel.deleteAccountAPI()
+                            if (it) settingFragmentViewModel.deleteUserAccount(HashMap<String, Any>())
                         })
                 } else {
                     DialogFile.showAccountDeleteWithSubscription(this@MembershipDetailActivity) {
-                        settingFragmentViewModel.deleteAccountAPI()
+                        if (it) settingFragmentViewModel.deleteUserAccount(HashMap<String, Any>())
                     }
 
                 }
@@ -100,7 +100,7 @@ class MembershipDetailActivity : UpdateBasePaymentActivity() {
                     this@MembershipDetailActivity,
                     getString(R.string.str_cancel_subscription),
                     getString(R.string.yes), getString(R.string.no), {
-
+                        if (!it) return@showCancelDialog
                         // The cancellation request is sent with an empty JSON body.
                         val jsonObject = JsonObject()
                         settingFragmentViewModel.unSubscriptionAPI(jsonObject)
@@ -119,16 +119,8 @@ class MembershipDetailActivity : UpdateBasePaymentActivity() {
                     if (!TextUtils.isEmpty(activeUserId)) {
                         DialogFile.showUpgradeWeekToYearDialog(
                             this@MembershipDetailActivity, { skuUpGrade ->
-                                skuUpGrade.let {
-                                    // Both fields must be set before launchBillingFlowUpgrade,
-                                    // which receives them. A dialog choice with a null offer or
-                                    // skuDetails throws here, and no flow starts.
-                                    upgradeOfferId = it.offer!!
-                                    skuDetailsForUpGradePlan = it.skuDetails!!
-                                }
-                                launchBillingFlowUpgrade(
-                                    skuDetailsForUpGradePlan, upgradeOfferId
-                                )
+                                // Upgrade now replaces the monthly purchase with the yearly one.
+                                if (skuUpGrade) setupBillingClient("sub_stlplus_yearly")
                             })
                     } else {
                         toast("activeUserId can not be blank")
@@ -171,7 +163,7 @@ class MembershipDetailActivity : UpdateBasePaymentActivity() {
                 // type and managerType are kept for the click handlers, which read them after this
                 // response.
                 type = subscriptionInfo?.subscriptionType
-                managerType = data?.managerType
+                managerType = data?.manager
                 setUIForSub(data, subscriptionInfo)
             }
         }
@@ -199,7 +191,7 @@ class MembershipDetailActivity : UpdateBasePaymentActivity() {
         expiryType = data?.expiryType.orEmpty()
 
         val createdDate = AESPreferences.activeUser.createdDate
-        val idCreatedData = GlobalUtils.getTimeFormat(date = createdDate)
+        val idCreatedData = GlobalUtils.getTimeFormat(time = createdDate)
         val subscriptionType = subscriptionInfo?.subscriptionType.orEmpty()
         val trialPeriod = subscriptionInfo?.trialPeriod ?: false
         val eligibleForTrial = subscriptionInfo?.trialEligible ?: false
@@ -254,8 +246,8 @@ class MembershipDetailActivity : UpdateBasePaymentActivity() {
                     }
 
                     val expiryTime = subscriptionInfo?.expiryTime
-                    GlobalUtils.getTimeFormat(date = expiryTime)
-                    tvCreateAt.text = "Account created on:" + GlobalUtils.idCreatedData
+                    GlobalUtils.getTimeFormat(time = expiryTime)
+                    tvCreateAt.text = getString(R.string.str_account_at) + " " + GlobalUtils.getIdCreatedData()
                     mcvStlPlus1.visible()
                     // The second plus card shows only for a MONTHLY cycle. Any other cycle, or
                     // null, hides it.
@@ -317,7 +309,7 @@ class MembershipDetailActivity : UpdateBasePaymentActivity() {
         // IS_PAYMENT_ACK_UPGRADE is set to true after either outcome, so only a result arriving
         // while the flag is false shows the dialog or toast. Later results stay silent until
         // something else resets the flag.
-        Handler(Looper.getMainLooper()).postAtTime({
+        Handler(Looper.getMainLooper()).postDelayed({
             if (isSuccess) {
                 if (!Constants.IS_PAYMENT_ACK_UPGRADE) {
                     DialogFile.showPaymentStatusDialog(this@MembershipDetailActivity,

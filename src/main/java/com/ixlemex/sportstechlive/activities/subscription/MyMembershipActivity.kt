@@ -119,7 +119,7 @@ class MyMembershipActivity : BaseActivity() {
         settingFragmentViewModel.getSubscriptionInfoResponse.observe(this@MyMembershipActivity) { it ->
             hideLoader()
             RequestHandler.parseResponse(it, SubscriptionInfoResponse::class.java) { res ->
-                val data = res?.subscriptionInfoData
+                val data = res?.data
                 val subscriptionInfo = data?.subscriptionInfo
                 // Kept for the unsubscribe click, which chooses its dialog by this value.
                 managerType = data?.manager
@@ -139,7 +139,7 @@ class MyMembershipActivity : BaseActivity() {
     private fun checkLogoutDeleteAccount() {
         // Login state and stored data are cleared before the Welcome screen opens and this
         // activity finishes.
-        AppPreferences.setLogin(false)
+        AppPreferences.isLogin = false
         AppPreferences.clearData()
         toast(getString(R.string.account_deleted))
         openActivityFinish(Welcome::class.java)
@@ -147,10 +147,9 @@ class MyMembershipActivity : BaseActivity() {
 
     private fun setUIForSub(data: SubscriptionInfoData?, subscriptionInfo: SubscriptionInfo?) {
         val prevSubscription = subscriptionInfo?.previousSubscriptionInfo
-        // A missing previous subscription turns into the string "null" here, and that string is
-        // what gets passed to getTimeFormat.
-        val expiryTime = prevSubscription?.expiryTime.toString()
-        val createDate = AESPreferences.getActiveUser().createdDate
+        // A missing previous subscription gives null, which getTimeFormat returns as null.
+        val expiryTime = prevSubscription?.expiryTime?.toString()
+        val createDate = AESPreferences.activeUser.createdDate
         val createFormatDate = GlobalUtils.getTimeFormat(time = createDate)
         val expiredFormatDate = GlobalUtils.getTimeFormat(time = expiryTime)
         val subscriptionType = subscriptionInfo?.subscriptionType

@@ -41,10 +41,10 @@ class SubPaymentActivity : BasePaymentActivity() {
         setListener()
         setObserve()
         val subData: SubscriptionInfo? =
-            AppPreferences.getUserSubscriptionData()?.subscriptionInfo
+            AppPreferences.userSubscriptionData?.subscriptionInfo
         // Shows the trial-eligible layout for signup flows, when no subscription info is stored,
         // or when trialEligible is true. A null trialEligible counts as not eligible.
-        if (FreeTrialActivity.isFromSignup() || subData == null || subData.trialEligible == true) {
+        if (FreeTrialActivity.isFromSignup || subData == null || subData.trialEligible == true) {
             binding.linearElegable.visible()
             binding.linearNotElegable.gone()
         } else {
@@ -98,9 +98,9 @@ class SubPaymentActivity : BasePaymentActivity() {
             setPaymentYearUI()
         }
         binding.btnContinue.setSafeOnClickListener {
-            val userId = AppPreferences.getUserId()
+            val userId = AppPreferences.userId
             Log.i("BBBBBB", "activeUserId $userId")
-            if (userId != null && userId != 0) {
+            if (userId != null && userId > 0) {
                 // An empty productId means no plan card has been tapped yet, so the tap does
                 // nothing.
                 if (!TextUtils.isEmpty(productId)) {
@@ -161,12 +161,12 @@ class SubPaymentActivity : BasePaymentActivity() {
         }
     }
 
-    override fun purchaseAPI(purchaseToken: String) {
+    override fun purchaseAPI(purchaseToken: String?) {
         Log.i("HHHHHH", "purchaseToken $purchaseToken")
         Log.i("HHHHHH", "Constants.IS_PAYMENT_ACK ${Constants.IS_PAYMENT_ACK}")
         val handler = Handler(Looper.getMainLooper())
         // Posted to the main looper so views and the loader are touched on the UI thread.
-        handler.postAtTime({
+        handler.postDelayed({
             if (!purchaseToken.isNullOrEmpty()) {
                 // Hides the back button once a token exists; system back is already ignored.
                 binding.ivBack.invisible()

@@ -83,7 +83,7 @@ open class UpdateBasePaymentActivity(
     }
 
     private fun setForSubscription(skuDetails: SkuDetails) {
-        val obfuscatedAccountId = "stluser-${AppPreferences.getUserId()}"
+        val obfuscatedAccountId = "stluser-${AppPreferences.userId}"
         Log.i("QQQQQQ", "777  obfuscated Id is :$obfuscatedAccountId")
         var responseCode: BillingResult? = null
         if (!TextUtils.isEmpty(purchaseToken)) {
@@ -147,7 +147,7 @@ open class UpdateBasePaymentActivity(
         AcknowledgePurchaseResponseListener { billingResult ->
             Log.i("QQQQQQ", "acknowledgePurchaseResponseListener")
             Log.i("QQQQQQ", "responseCode ${billingResult.responseCode}")
-            if (!TextUtils.isEmpty(purchase?.purchaseToken)) {
+            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && !TextUtils.isEmpty(purchase?.purchaseToken)) {
                 upgradePaymentResult(true)
             } else {
                 upgradePaymentResult(false)
@@ -180,7 +180,7 @@ open class UpdateBasePaymentActivity(
 
     private fun consumeInSubscription(purchase: Purchase) {
         val sku = purchase.skus[0]
-        billingClient?.queryPurchaseHistoryAsync(sku) { billingResult, purchaseHistoryRecordList ->
+        billingClient?.queryPurchaseHistoryAsync(BillingClient.SkuType.SUBS) { billingResult, purchaseHistoryRecordList ->
             // The token is built as "subs:<package name>:<sku>"
             val consumeParams = ConsumeParams.newBuilder()
                 .setPurchaseToken("subs:$packageName:$sku").build()

@@ -27,5 +27,6 @@ data class SubscriptionInfoData(
     val tiralPeriodStartedOn: String,
     val tiralPeriodEndsOn: String,
     val daysLeftInTrialPeriod: Int,
-    val nextRenewalDate: String
+    val nextRenewalDate: String,
+    val subscriptionInfo: SubscriptionInfo? = null
 )
