@@ -15,6 +15,7 @@ import com.ixlemex.sportstechlive.activities.newdesigns.deviceselection.model.ca
 import com.ixlemex.sportstechlive.activities.newdesigns.deviceselection.model.sub.EquipmentSubCategory
 import com.ixlemex.sportstechlive.activities.newdesigns.deviceselection.model.sub.SubCategoryResponse
 import com.ixlemex.sportstechlive.databinding.NewDialogFeedbackBinding
+import com.ixlemex.sportstechlive.model.BaseResponse
 import com.ixlemex.sportstechlive.retrofit.RequestHandler
 import com.ixlemex.sportstechlive.utils.AppPreferences
 import com.ixlemex.sportstechlive.utils.GlobalUtils
@@ -85,10 +86,10 @@ class DialogFeedbackIssue : DialogFragment() {
         // The default application entry is chosen by form factor: index 2 on tablets, index 0
         // otherwise. It is stored directly rather than through the click listener.
         if (CoreApplication.IS_TABLET) {
-            binding.spApplication.selectIndex(5)
+            binding.spApplication.selectIndex(3)
             application = applicationArray[2]
         } else {
-            binding.spApplication.selectIndex(3)
+            binding.spApplication.selectIndex(1)
             application = applicationArray[0]
         }
     }
@@ -127,11 +128,18 @@ class DialogFeedbackIssue : DialogFragment() {
                 }
             }
         }
-        // Any emission counts as success: the thank-you toast is shown and the dialog closes.
+        // Only a status 200 answer counts as success: the thank-you toast is shown and the dialog
+        // closes. An error answer shows its message and keeps the dialog open.
         feedbackViewModel.responseData.observe(this) {
             binding.pbIssue.gone()
-            requireActivity().toast(getString(R.string.feedback_thank_you))
-            dismiss()
+            RequestHandler.parseResponse(it, BaseResponse::class.java) { res ->
+                if (res.status != 200) {
+                    requireActivity().toast(res.message.orEmpty())
+                    return@parseResponse
+                }
+                requireActivity().toast(getString(R.string.feedback_thank_you))
+                dismiss()
+            }
         }
     }
 
@@ -163,7 +171,7 @@ class DialogFeedbackIssue : DialogFragment() {
         binding.buttonReport.setSafeOnClickListener { submitIssue() }
         binding.etFeedback.onSubmit(::submitIssue, 4)
 
-        if (AppPreferences.isLogin()) {
+        if (AppPreferences.isLogin) {
             binding.etEmail.setText(UserSessionHandler.getActiveUserEmail())
         }
     }
@@ -194,7 +202,7 @@ class DialogFeedbackIssue : DialogFragment() {
         // The first subcategory becomes the default so deviceType is set without a click.
         if (deviceList.isNotEmpty()) {
             binding.tvDevice.visible()
-            binding.spDevice.visible()
+            binding.acDevice.visible()
             subDeviceName = deviceList[0]
             binding.spDevice.selectIndex(1)
         } else {
@@ -206,7 +214,6 @@ class DialogFeedbackIssue : DialogFragment() {
 
     fun submitIssue() {
         hideKeyboard()
-        binding.pbIssue.visible()
 
         // internet
         if (requireActivity().shouldShowNetworkSetupDialog())
@@ -238,6 +245,7 @@ class DialogFeedbackIssue : DialogFragment() {
         inputParams["issueType"] = "Bug"
 
         val requestInput = GlobalUtils.prepareRequestInput(inputParams)
+        binding.pbIssue.visible()
         feedbackViewModel.submitFeedback(requestInput)
     }
 

@@ -106,7 +106,7 @@ class FaqListAdapter(val context: Context) :
             holder.setUPDropDown(model, context)
             // Kept out of recycling once toggled, so its isCollapsed state is not reused for
             // another item.
-            holder.isRecyclable = false
+            holder.setIsRecyclable(false)
         }
     }
 }
