@@ -285,7 +285,7 @@ class MembershipDetailActivity : UpdateBasePaymentActivity() {
     private fun getSubscriptionInfoAPI() {
         // The subscription info observer hides this loader once a response arrives.
         showLoader()
-        GlobalUtils.prepareRequestInput(HashMap())
+        GlobalUtils.prepareRequestInput(HashMap<String, Any>())
         settingFragmentViewModel.getSubscriptionActiveAPI()
     }
 
