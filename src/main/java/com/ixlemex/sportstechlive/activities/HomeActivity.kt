@@ -132,7 +132,7 @@ class HomeActivity : InAppUpdateActivity() {
         languageChangeAPI()
         setStatusBarColor(getColor(R.color.goal_unselected_color))
         GlobalUtils.checkBuildType(this)
-        GlobalUtils.setCurrentAppLanguage(GlobalUtils.getcurrentAppLanguage(this))
+        GlobalUtils.currentAppLanguage = GlobalUtils.getcurrentAppLanguage(this)
 
         initListener()
         initViewModel()
@@ -149,8 +149,8 @@ class HomeActivity : InAppUpdateActivity() {
         ) {
             requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
-        // Deeplink routing by the "type" extra. This festival check is a separate if; the chain
-        // that starts below is still evaluated after it.
+        // Deeplink routing by the "type" extra. The festival check heads the chain below, so a
+        // festival link keeps its workout screen.
         if (intent != null && intent.getStringExtra("type")
                 ?.equals(getString(R.string.festival), true) == true
         ) {
@@ -164,7 +164,7 @@ class HomeActivity : InAppUpdateActivity() {
         // The branches below are tested in order. All but the women and recipe checks use a
         // case-insensitive contains, so the first branch whose text appears anywhere in "type"
         // wins.
-        if (intent != null && intent.getStringExtra("type")
+        else if (intent != null && intent.getStringExtra("type")
                 ?.equals(getString(R.string.women), true) == true
         ) {
             isFestival = true
@@ -254,6 +254,7 @@ class HomeActivity : InAppUpdateActivity() {
                 // response, because updateUserCateDetails reads AESPreferences.activeUser.
                 updateUserCateDetails()
             }
+            authenticationResponse?.let(HomeActivitySignUpCallback(this))
             Log.i("PPPPPP", "Home profile Response data received")
         }
         homeActivityViewModel.getUserDetails()
@@ -261,17 +262,17 @@ class HomeActivity : InAppUpdateActivity() {
 
     fun updateUserCateDetails() {
         Log.i("_abnuj_db", "Active user complete data loaded")
-        AESPreferences.categoryId = AESPreferences.activeUser.categoryId.toInt()
+        AESPreferences.categoryId = AESPreferences.activeUser.categoryId.toIntOrNull() ?: -1
         val equipIconURl =
-            AESPreferences.activeUser.preferenceDetails?.equipmentSubcategory?.get(0)?.images?.LIGHT_MODE_ICON?.file?.url
+            AESPreferences.activeUser.preferenceDetails?.equipmentSubcategory?.getOrNull(0)?.images?.LIGHT_MODE_ICON?.file?.url
                 ?: "Img not found"
         AESPreferences.selectedDeviceIcon = equipIconURl
-        AESPreferences.selectedDeviceName = AESPreferences.activeUser.preferenceDetails?.equipmentSubcategory?.get(0)?.name
+        AESPreferences.selectedDeviceName = AESPreferences.activeUser.preferenceDetails?.equipmentSubcategory?.getOrNull(0)?.name
         // postValue delivers on the main thread later, not inline. Observers therefore run after
         // subCategoryId below has been assigned, even though it is set after this line.
         isCateIdAvail.postValue(true)
         // -1 stands for "no subcategory" when the profile has no equipment preference.
-        AESPreferences.subCategoryId = AESPreferences.activeUser.preferenceDetails?.equipmentSubcategory?.get(0)?.id ?: -1
+        AESPreferences.subCategoryId = AESPreferences.activeUser.preferenceDetails?.equipmentSubcategory?.getOrNull(0)?.id ?: -1
         updatedCategory()
 
         Log.i("_abnuj_db", "AESPreferences.categoryId " + AESPreferences.categoryId)
@@ -282,8 +283,8 @@ class HomeActivity : InAppUpdateActivity() {
 
     override fun setProfileMenuData() {
         GlideUtils.loadActiveUserPic(this, binding.includeMenu.profileImage)
-        binding.includeMenu.tvName.text = UserSessionHandler.activeUserName
-        binding.includeMenu.tvEmail.text = UserSessionHandler.activeUserEmail
+        binding.includeMenu.tvName.text = UserSessionHandler.getActiveUserName()
+        binding.includeMenu.tvEmail.text = UserSessionHandler.getActiveUserEmail()
 
     }
 
@@ -305,7 +306,7 @@ class HomeActivity : InAppUpdateActivity() {
             refreshHomeActivity()
             updateWorkoutFragment()
             if (intent?.getBooleanExtra("refresh-workout", false) == true) {
-                openFragment(WorkoutMainFragment(), 1)
+                openFragment(WorkoutMainFragment(), 2)
             }
         }
 
@@ -351,7 +352,7 @@ class HomeActivity : InAppUpdateActivity() {
             }
         }
 
-        findViewById<ImageButton>(R.id.ib_menu).setSafeOnClickListener {
+        findViewById<ImageButton>(R.id.ib_menu)?.setSafeOnClickListener {
             findViewById<DrawerLayout>(R.id.my_drawer_layout)?.openDrawer(Gravity.LEFT)
         }
 
@@ -437,7 +438,7 @@ class HomeActivity : InAppUpdateActivity() {
             menu.linearShop.setSafeOnClickListener {
                 binding.myDrawerLayout?.close()
                 setDrawerClickItem(-1)
-                openActivity(WebViewActivity::class.java) { }
+                openActivity(WebViewActivity::class.java, HomeActivityWebViewType5Extras)
             }
             //report issue
             menu.linearReportIssue.setSafeOnClickListener {
@@ -508,7 +509,7 @@ class HomeActivity : InAppUpdateActivity() {
 
     private fun initViewModel() {
         // The web view token is fetched only when none is stored yet.
-        if (TextUtils.isEmpty(AppPreferences.getTokenWebView()))
+        if (TextUtils.isEmpty(AppPreferences.tokenWebView))
             homeActivityViewModel.getWebViewToken()
 
         sharedViewModel.blur.observe(this) {
@@ -524,13 +525,13 @@ class HomeActivity : InAppUpdateActivity() {
                 // otherwise it acts as back.
                 redirectTo = it
                 if (redirectTo == "community") {
-                    openFragment(CommunityFragment(), 2)
+                    openFragment(CommunityFragment(), 1)
                 }
             }
 
         }
         homeActivityViewModel.responseDataWebViewToken.observe(this) {
-            RequestHandler.parseResponse(it, CommonResponse::class.java) { }
+            RequestHandler.parseResponse(it, CommonResponse::class.java, HomeActivityTokenWebViewCallback)
 
         }
         notificationViewModel.notificationData.observe(this) {
@@ -541,11 +542,11 @@ class HomeActivity : InAppUpdateActivity() {
                 notificationViewModel.notificationData.postValue(null)
             }
         }
-        notificationViewModel.getNotificationPageData().observe(this) {
+        notificationViewModel.notificationPageData.observe(this) {
             if (it != null) {
                 RequestHandler.parseResponse(it, NotificationBase::class.java) { response ->
                     notificationsPageArrayList?.addAll(response.data)
-                    friendStatusAdapter.addItems(ArrayList(response.data))
+                    friendStatusAdapter.addItems(notificationsPageArrayList!!)
                 }
                 // tvNewMessageCount is assigned in setNotificationRecyclerView, so a page response
                 // must not arrive before the dialog has been shown once.
@@ -564,7 +565,7 @@ class HomeActivity : InAppUpdateActivity() {
             }
         }
         settingFragmentViewModel.getSubscriptionInfoResponse.observe(this) {
-            RequestHandler.parseResponse(it, SubscriptionInfoResponse::class.java) { }
+            RequestHandler.parseResponse(it, SubscriptionInfoResponse::class.java, HomeActivitySubscriptionInfoCallback)
         }
 
     }
@@ -593,7 +594,7 @@ class HomeActivity : InAppUpdateActivity() {
             if (!workoutMetricOffline.isNullOrEmpty()) {
                 val params: HashMap<String, Any> = HashMap()
                 params["historyData"] = workoutMetricOffline
-                var sessionId = AppPreferences.getWorkoutSessionId()
+                var sessionId = AppPreferences.workoutSessionId
                 if (!TextUtils.isEmpty(sessionId)) {
                     startTrainingViewModel.workoutNewAnalyse(GlobalUtils.prepareRequestInput(params), sessionId)
                 }
@@ -719,9 +720,9 @@ class HomeActivity : InAppUpdateActivity() {
             findViewById<DrawerLayout>(R.id.my_drawer_layout)?.close()
         findViewById<RelativeLayout>(R.id.headerLayout).alpha = 1f
         when (item) {
-            0 -> openFragment(CommunityFriendsFragment(), 2)
-            1 -> openFragment(WorkoutMainFragment(), 1)
-            2 -> openFragment(CommunityFragment(), 2)
+            0 -> openFragment(CommunityFriendsFragment(), 1)
+            1 -> openFragment(WorkoutMainFragment(), 2)
+            2 -> openFragment(CommunityFragment(), 1)
         }
     }
 
@@ -806,7 +807,8 @@ class HomeActivity : InAppUpdateActivity() {
         val frame = supportFragmentManager.findFragmentById(R.id.frame_homeactivity_dark)
         // Fragments not listed here keep the previous tab index.
         bottomTabIndex = when (frame) {
-            is HomeFragment -> 0
+            is HomeFragment, is HomeFragmentNew -> 0
+            is BrowseChallengesFragment -> 3
             is WorkoutMainFragment -> 2
             is CommunityFragment, is CommunityFriendsFragment -> 1
             is ProfileFragment -> 4
@@ -835,7 +837,7 @@ class HomeActivity : InAppUpdateActivity() {
             for (i in startedFragments) {
                 if (i is WorkoutMainFragment) {
                     if (i.isVisible) {
-                        openFragment(WorkoutMainFragment(), 1)
+                        openFragment(WorkoutMainFragment(), 2)
                     }
                     // Stops at the first WorkoutMainFragment and reopens it only if it is
                     // currently visible.
@@ -907,10 +909,10 @@ class HomeActivity : InAppUpdateActivity() {
 
     private fun languageChangeAPI() {
         val params: HashMap<String, Any?> = HashMap()
-        params["language"] = AppPreferences.getAppLanguage()
-        // Imperial units are always sent as false from here.
-        params["imperial"] = false
-        params["newsletter"] = AppPreferences.getNewsLetter()
+        params["language"] = AppPreferences.appLanguage
+        // The user's own unit setting is sent back unchanged.
+        params["imperial"] = AESPreferences.activeUser.imperial
+        params["newsletter"] = AppPreferences.newsLetter
         settingFragmentViewModel.languageChangeAPI(GlobalUtils.prepareRequestInput(params))
     }
 

@@ -8,7 +8,7 @@ import com.ixlemex.sportstechlive.utils.UserSessionHandler
 /**
  * Handles the sign-up result shown on the home screen.
  */
-private class HomeActivitySignUpCallback(private val activity: HomeActivity) : (SignUpResponse) -> Unit {
+class HomeActivitySignUpCallback(private val activity: HomeActivity) : (SignUpResponse) -> Unit {
     override fun invoke(response: SignUpResponse) {
         // Only response code 1001 stores the user; any other code leaves the session untouched and
         // shows nothing.

@@ -6,7 +6,7 @@ import com.ixlemex.sportstechlive.utils.AppPreferences
 /**
  * Stores the subscription info response, overwriting any earlier cached copy.
  */
-private object HomeActivitySubscriptionInfoCallback : (SubscriptionInfoResponse) -> Unit {
+object HomeActivitySubscriptionInfoCallback : (SubscriptionInfoResponse) -> Unit {
     override fun invoke(response: SubscriptionInfoResponse) {
         AppPreferences.userSubscriptionData = response
     }

@@ -6,7 +6,7 @@ import com.ixlemex.sportstechlive.utils.AppPreferences
 /**
  * Caches the web view token from the response, replacing any earlier value.
  */
-private object HomeActivityTokenWebViewCallback : (CommonResponse) -> Unit {
+object HomeActivityTokenWebViewCallback : (CommonResponse) -> Unit {
     override fun invoke(response: CommonResponse) {
         AppPreferences.tokenWebView = response.data
     }

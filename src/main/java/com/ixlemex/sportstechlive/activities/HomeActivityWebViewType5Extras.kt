@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * Fills launch extras so the web view opens with type 5.
  */
-private object HomeActivityWebViewType5Extras : (Bundle) -> Unit {
+object HomeActivityWebViewType5Extras : (Bundle) -> Unit {
     override fun invoke(bundle: Bundle) {
         bundle.putInt("webviewType", 5)
     }
