@@ -83,9 +83,10 @@ import com.ixlemex.sportstechlive.viewModel.HomeActivityViewModel
 import com.ixlemex.sportstechlive.viewModel.NotificationViewModel
 import com.ixlemex.sportstechlive.viewModel.RegistrationActivityViewModel
 import com.ixlemex.sportstechlive.viewModel.SettingFragmentViewModel
-import com.ixlemex.sportstechlive.viewModel.SharedViewModelNew
+import com.ixlemex.sportstechlive.viewModel.SharedViewModel
 import com.ixlemex.sportstechlive.viewModel.StartTrainingViewModel
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeActivity : InAppUpdateActivity() {
 
@@ -109,7 +110,7 @@ class HomeActivity : InAppUpdateActivity() {
     private var redirectTo: String = "chat"
     private var tvNewMessageCount: TextView? = null
     private var blur: String = ""
-    private val sharedViewModel: SharedViewModelNew by inject()
+    private val sharedViewModel: SharedViewModel by viewModel()
     private var bottomTabIndex: Int = 0
     lateinit var friendStatusAdapter: FriendsStatusAdapter
     private val settingFragmentViewModel: SettingFragmentViewModel by inject()

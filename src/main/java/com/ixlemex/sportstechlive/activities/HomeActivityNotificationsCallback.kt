@@ -15,6 +15,7 @@ class HomeActivityNotificationsCallback(private val activity:HomeActivity):(Noti
                 activity.friendStatusAdapter.addItems(activity.notificationsPageArrayList!!)
 
             }
+            false -> {}
         }
     }
 

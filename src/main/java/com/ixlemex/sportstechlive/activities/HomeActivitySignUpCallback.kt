@@ -10,11 +10,11 @@ import com.ixlemex.sportstechlive.utils.UserSessionHandler
  */
 class HomeActivitySignUpCallback(private val activity: HomeActivity) : (SignUpResponse) -> Unit {
     override fun invoke(response: SignUpResponse) {
-        // Only response code 1001 stores the user; any other code leaves the session untouched and
+        // Only response code 200 stores the user; any other code leaves the session untouched and
         // shows nothing.
         when (response.responseCode) {
-            1001 -> {
-                UserSessionHandler.activeUser = response
+            200 -> {
+                UserSessionHandler.setActiveUser(response)
                 // This check runs only after the active user has been set above. The
                 // add-mobile-number dialog appears only when the stored user is explicitly
                 // unverified.
@@ -22,6 +22,7 @@ class HomeActivitySignUpCallback(private val activity: HomeActivity) : (SignUpRe
                     false -> {
                         AddMobileNumberDialog.show(activity.supportFragmentManager)
                     }
+                    else -> {}
                 }
             }
         }

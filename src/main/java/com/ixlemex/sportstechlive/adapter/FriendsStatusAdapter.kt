@@ -35,12 +35,12 @@ class FriendsStatusAdapter(
     }
 
     /**
-     * Replaces the whole list with the caller's list, which is kept by reference, not copied. Only
-     * the last position is announced as inserted.
+     * Replaces the whole list with the caller's list, which is kept by reference, not copied, and
+     * redraws every row.
      */
     fun addItems(dataList: java.util.ArrayList<NotificationData>) {
         this.dataList = dataList
-        notifyItemInserted(dataList.size - 1)
+        notifyDataSetChanged()
     }
 
     override fun getItemViewType(position: Int): Int {

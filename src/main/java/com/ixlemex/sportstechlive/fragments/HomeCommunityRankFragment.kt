@@ -38,7 +38,7 @@ class HomeCommunityRankFragment : Fragment() {
     private lateinit var homeActivity: HomeActivity
     var communityArrayList: ArrayList<CommunityRankListHome>? = null
     private var communityAdapter: CommunityAdapter? = null
-    private val sharedViewModel: SharedViewModel by inject()
+    private val sharedViewModel: SharedViewModel by sharedViewModel()
     /**
      * Scoped to the activity, so this fragment observes the same home response as the other home
      * fragments.

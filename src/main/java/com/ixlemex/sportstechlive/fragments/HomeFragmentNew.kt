@@ -61,7 +61,7 @@ class HomeFragmentNew : Fragment() {
 
         view.findViewById<ImageView>(R.id.ivRoundedTopHeader)?.setSafeOnClickListener {
             myActivity?.let { act ->
-                openActivity(act,QSActivity::class.java
+                act.openActivity(QSActivity::class.java
                 ) {
                     // Read at click time, so the id set by the latest metrics response is the one
                     // passed on.
@@ -123,7 +123,8 @@ class HomeFragmentNew : Fragment() {
     private fun initViewModelsAnObservers() {
         // Tied to the view lifecycle so the observer is dropped when the view is destroyed, not
         // the fragment.
-        homeFragmentViewModel.homeScreenResponse.observe(viewLifecycleOwner, {
+        setObserver()
+        homeFragmentViewModel.userDetailsResponse.observe(viewLifecycleOwner, {
             it?.let { homeDataClass ->
                 handleHomeScreenData(homeDataClass)
             }
@@ -186,7 +187,7 @@ class HomeFragmentNew : Fragment() {
     private fun workoutMetricResponse(ped: Any) {
         RequestHandler.parseResponse(ped, Analytics::class.java) {
             if (it.status == 200) {
-                AppPreferences.setUserWorkoutMetricsSum(it.data.analyticData)
+                AppPreferences.userWorkoutMetricsSum = it.data.analyticData
                 // With no quick-start workout, toString() on null stores the text "null" as the
                 // id.
                 val id =  it.data.quickstartData?.workout?.id.toString()

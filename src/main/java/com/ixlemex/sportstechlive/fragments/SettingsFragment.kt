@@ -158,7 +158,7 @@ class SettingsFragment : Fragment {
                     null,
                     UP_PreferenceDetails(
                         null,
-                        AppPreferences.getAppLanguage(),
+                        AppPreferences.appLanguage,
                         null,
                         null,
                         null
@@ -182,20 +182,20 @@ class SettingsFragment : Fragment {
 
         // init bluetooth constraint layout
         settingsFragmentRootView.findViewById<LinearLayout>(R.id.bluetoothConstraintLayout).setSafeOnClickListener {
-            openActivity(requireContext(), BluetoothDeviceConnectorActivity::class.java)
+            requireContext().openActivity(BluetoothDeviceConnectorActivity::class.java)
         }
 
         settingsFragmentRootView.findViewById<ConstraintLayout>(R.id.editProfileConstraintLayout).setSafeOnClickListener {
             myActivity?.let {
                 // The flag marks ProfileDetails as opened from the edit-profile entry.
-                openActivity(it, ProfileDetails::class.java) {
+                it.openActivity(ProfileDetails::class.java) {
                     putBoolean("IS_FROM_EDIT_PROFILE", true)
                 }
             }
         }
 
         settingsFragmentRootView.findViewById<ConstraintLayout>(R.id.switchAccountConstraintLayout).setSafeOnClickListener {
-            myActivity?.let { openActivity(it, ProfileSwitchActivity::class.java) }
+            myActivity?.let { it.openActivity(ProfileSwitchActivity::class.java) }
         }
 
         settingsFragmentRootView.findViewById<ConstraintLayout>(R.id.deleteAccountConstraintLayout).setSafeOnClickListener {
@@ -204,14 +204,14 @@ class SettingsFragment : Fragment {
         }
 
         settingsFragmentRootView.findViewById<ConstraintLayout>(R.id.cartConstraintLayout).setSafeOnClickListener {
-            openActivity(requireActivity(), WebViewActivity::class.java) {
+            requireActivity().openActivity(WebViewActivity::class.java) {
                 putInt("webviewType", 5)
             }
         }
 
         settingsFragmentRootView.findViewById<ConstraintLayout>(R.id.clPrivacy)
             .setSafeOnClickListener {
-                openActivity(requireActivity(), PrivacyPolicyActivity::class.java) {
+                requireActivity().openActivity(PrivacyPolicyActivity::class.java) {
                     putInt("webviewType", 3)
                 }
             }
@@ -223,13 +223,13 @@ class SettingsFragment : Fragment {
 
         settingsFragmentRootView.findViewById<ConstraintLayout>(R.id.calorimeterConstraintLayout)
             .setSafeOnClickListener {
-                myActivity?.let { openActivity(it, CalorieMeterActivity::class.java) }
+                myActivity?.let { it.openActivity(CalorieMeterActivity::class.java) }
             }
 
         //init video constraint layout
         settingsFragmentRootView.findViewById<ConstraintLayout>(R.id.videoConstraintLayout)
             .setSafeOnClickListener {
-                openActivity(requireActivity(), WebViewActivity::class.java) {
+                requireActivity().openActivity(WebViewActivity::class.java) {
                     putInt("webviewType", 4)
                 }
 
@@ -243,7 +243,7 @@ class SettingsFragment : Fragment {
 
         settingsFragmentRootView.findViewById<ConstraintLayout>(R.id.changePasswordContraintLayout).setSafeOnClickListener {
             myActivity?.let {
-                openActivity(it, ChangePassword::class.java)
+                it.openActivity(ChangePassword::class.java)
             }
         }
 
@@ -258,7 +258,7 @@ class SettingsFragment : Fragment {
         super.onResume()
         // This refreshes on every resume, so the hint matches the stored language after returning
         // from a language change.
-        view?.findViewById<TextView>(R.id.tvLanguageHint)?.text = GlobalUtils.getLanguage(requireContext(),AppPreferences.getAppLanguage())
+        view?.findViewById<TextView>(R.id.tvLanguageHint)?.text = GlobalUtils.getLanguage(requireContext(),AppPreferences.appLanguage)
     }
 
     // endregion Override Methods
@@ -322,7 +322,7 @@ class SettingsFragment : Fragment {
                 LanguageChangeResponse::class.java
             ) { languageChangeResponse ->
                 if (!TextUtils.isEmpty(languageChangeResponse.token)) {
-                    AppPreferences.setToken(languageChangeResponse.token!!)
+                    AppPreferences.token = languageChangeResponse.token!!
                 }
             }
             myActivity?.changeLanguage()
@@ -353,12 +353,12 @@ class SettingsFragment : Fragment {
      */
     internal fun checkLogoutDeleteAccount(isLogout: Boolean) {
         myActivity?.let { activity ->
-            toast(activity, getString(if (isLogout) R.string.logged_out else R.string.account_deleted))
+            activity.toast(getString(if (isLogout) R.string.logged_out else R.string.account_deleted))
         }
 
-        // If the fragment is not hosted by a HomeActivity, both the toast and the navigation are
-        // skipped.
-        myActivity?.let { openActivityFinish(it, Welcome::class.java) }
+        // The session ends here, whether or not a HomeActivity host is there to navigate.
+        AppPreferences.clearUserData()
+        myActivity?.let { it.openActivityFinish(Welcome::class.java) }
     }
 
     /**

@@ -56,7 +56,7 @@ class NetworkChangeReceiver : BroadcastReceiver() {
             if (count>=3){
                 setNeutralButton(context.getString(R.string.goto_wifi_setting)){ dialog, which ->
 
-                    context.gotoWifiSettingActivity()
+                    gotoWifiSettingActivity(context)
                 }
             }
         }

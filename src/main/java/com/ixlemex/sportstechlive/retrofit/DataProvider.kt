@@ -199,7 +199,7 @@ object DataProvider {
         mCD: CompositeDisposable,
         data: MutableLiveData<Any>
     ) {
-        createDisposable(getService(app).getWebViewToken(), data, mCD, app)
+        createDisposable(getServiceWithHeader(app).getWebViewToken(), data, mCD, app)
     }
 
     fun sendSignUpOTP(

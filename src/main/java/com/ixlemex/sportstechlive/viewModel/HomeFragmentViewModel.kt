@@ -13,10 +13,7 @@ class HomeFragmentViewModel(application: Application) :
     AndroidViewModel(application) {
     var mCompositeDisposable: CompositeDisposable = CompositeDisposable()
     var homeScreenResponse: MutableLiveData<Any> = MutableLiveData()
-    /**
-     * Declared Any? so a null result can be held, unlike homeScreenResponse.
-     */
-    var workoutMetricSumResponse: MutableLiveData<Any?> = MutableLiveData()
+    var workoutMetricSumResponse: MutableLiveData<Any> = MutableLiveData()
     internal var application: Application = application
 
     //API for getting HomeScreenData

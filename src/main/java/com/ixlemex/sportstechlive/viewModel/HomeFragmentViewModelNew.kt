@@ -19,7 +19,7 @@ class HomeFragmentViewModelNew(application: Application) :
     var homeScreenResponse: MutableLiveData<Any> = MutableLiveData()
     internal var application: Application = application
     var userDetailsResponse: MutableLiveData<Any> = MutableLiveData()
-    var workoutMetricSumResponse: MutableLiveData<Any?> = MutableLiveData()
+    var workoutMetricSumResponse: MutableLiveData<Any> = MutableLiveData()
 
     //API for getting HomeScreenData
     fun fetchHomeScreenData() {
