@@ -12,6 +12,6 @@ import org.koin.core.qualifier.Qualifier
  */
 class HomeActivityDeviceSelectionViewModelInjector( private val callbacks: ComponentCallbacks,private val qualifier: Qualifier?,private val parameters: (() -> ParametersHolder)?): () -> DeviceSelectionActivityViewModel {
     override fun invoke(): DeviceSelectionActivityViewModel {
-        return callbacks.getKoin().rootScope.get(DeviceSelectionActivityViewModel::class,qualifier,parameters)
+        return callbacks.getKoin().get(DeviceSelectionActivityViewModel::class,qualifier,parameters)
     }
 }

@@ -12,6 +12,6 @@ import org.koin.core.qualifier.Qualifier
  */
 class HomeActivityNotificationViewModelInjector(private val callbacks:ComponentCallbacks,private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?): () -> NotificationViewModel {
     override fun invoke(): NotificationViewModel {
-        return callbacks.getKoin().rootScope.get(NotificationViewModel::class,qualifier,parameters)
+        return callbacks.getKoin().get(NotificationViewModel::class,qualifier,parameters)
     }
 }

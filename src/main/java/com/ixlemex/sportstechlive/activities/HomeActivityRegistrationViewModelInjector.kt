@@ -12,6 +12,6 @@ import org.koin.core.qualifier.Qualifier
  */
 class HomeActivityRegistrationViewModelInjector( private val callbacks: ComponentCallbacks,private val qualifier: Qualifier?,private val parameters: (() -> ParametersHolder)?): () -> RegistrationActivityViewModel {
     override fun invoke(): RegistrationActivityViewModel {
-        return callbacks.getKoin().rootScope.get(RegistrationActivityViewModel::class,qualifier,parameters)
+        return callbacks.getKoin().get(RegistrationActivityViewModel::class,qualifier,parameters)
     }
 }

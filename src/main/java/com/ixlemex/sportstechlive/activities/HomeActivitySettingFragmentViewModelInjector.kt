@@ -12,6 +12,6 @@ import org.koin.core.qualifier.Qualifier
  */
 class HomeActivitySettingFragmentViewModelInjector(private val callbacks: ComponentCallbacks,private val qualifier: Qualifier?,private val parameters: (() -> ParametersHolder)?): () -> SettingFragmentViewModel {
     override fun invoke(): SettingFragmentViewModel {
-        return callbacks.getKoin().rootScope.get(SettingFragmentViewModel::class,qualifier,parameters)
+        return callbacks.getKoin().get(SettingFragmentViewModel::class,qualifier,parameters)
     }
 }

@@ -12,6 +12,6 @@ import org.koin.core.qualifier.Qualifier
  */
 class HomeActivitySharedViewModelNewInjector(private val callbacks: ComponentCallbacks,private val qualifier: Qualifier?,private val parameters: (() -> ParametersHolder)?): () -> SharedViewModelNew{
     override fun invoke(): SharedViewModelNew {
-        return callbacks.getKoin().rootScope.get(SharedViewModelNew::class,qualifier,parameters)
+        return callbacks.getKoin().get(SharedViewModelNew::class,qualifier,parameters)
     }
 }

@@ -12,6 +12,6 @@ import org.koin.core.qualifier.Qualifier
  */
 class HomeActivityStartTrainingViewModelInjector(private val callbacks: ComponentCallbacks,private val qualifier: Qualifier?,private val parameters: (() -> ParametersHolder)?): () -> StartTrainingViewModel {
     override fun invoke(): StartTrainingViewModel {
-        return callbacks.getKoin().rootScope.get(StartTrainingViewModel::class,qualifier,parameters)
+        return callbacks.getKoin().get(StartTrainingViewModel::class,qualifier,parameters)
     }
 }

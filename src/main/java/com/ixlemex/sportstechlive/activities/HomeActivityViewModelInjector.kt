@@ -12,6 +12,6 @@ import org.koin.core.qualifier.Qualifier
  */
 class HomeActivityViewModelInjector( private val callbacks: ComponentCallbacks,private val qualifier: Qualifier?,private val parameters: (() -> ParametersHolder)?): () -> HomeActivityViewModel {
     override fun invoke(): HomeActivityViewModel {
-        return callbacks.getKoin().rootScope.get(HomeActivityViewModel::class,qualifier,parameters)
+        return callbacks.getKoin().get(HomeActivityViewModel::class,qualifier,parameters)
     }
 }

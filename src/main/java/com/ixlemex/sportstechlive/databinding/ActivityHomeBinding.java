@@ -143,7 +143,7 @@ public final class ActivityHomeBinding implements ViewBinding {
     // Only the first missing view is reported, so the order of these lookups decides which id
     // appears in the message.
     missingId: {
-      id = R.id.bottomView;
+      id = R.id.bottom_view;
       BottomNavigationView bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
@@ -176,7 +176,7 @@ public final class ActivityHomeBinding implements ViewBinding {
       // ClassCastException here.
       RelativeLayout headerLayout = (RelativeLayout) rootView;
 
-      id = R.id.ibMenu;
+      id = R.id.ib_menu;
       ImageButton ibMenu = ViewBindings.findChildViewById(rootView, id);
       if (ibMenu == null) {
         break missingId;

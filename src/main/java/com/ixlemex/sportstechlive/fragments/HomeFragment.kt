@@ -138,7 +138,7 @@ class HomeFragment : Fragment() {
                     GlideUtils.loadImage(
                         it, view!!.findViewById(R.id.ivRoundedTopHeader),
                         GlobalUtils.getImageUrl(homeData.quickstart.image, 560, 300),
-                        roundedCorners = true
+                        isQuickStart = true
                     )
                 }
             } catch (ex: NullPointerException) {

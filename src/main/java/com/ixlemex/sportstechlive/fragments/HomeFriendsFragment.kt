@@ -76,19 +76,19 @@ class HomeFriendsFragment : Fragment() {
 
         // Both lists start loading together, so both empty-state panels are hidden and both
         // progress bars shown; each observer hides only its own bar.
-        gone(binding.linearCommunityNoData)
-        gone(binding.linearNoData)
-        visible(binding.pbFriend)
-        visible(binding.pbRank)
+        binding.linearCommunityNoData.gone()
+        binding.linearNoData.gone()
+        binding.pbFriend.visible()
+        binding.pbRank.visible()
 
         val map: HashMap<String, Any> = HashMap()
-        GlobalUtils.prepareRequestInput<Any>(map)
+        GlobalUtils.prepareRequestInput(map)
         //Call Api to get My Friends list
         communityViewModel.getMyFriendAPI(null)
         val map1: HashMap<String, Any> = HashMap()
-        GlobalUtils.prepareRequestInput<Any>(map1)
+        GlobalUtils.prepareRequestInput(map1)
         val calenderDate = CalenderUtils.getMonthDate(0)
-        communityViewModel.getFilterLeaderboardAPI(calenderDate[0], calenderDate[1], null, type = 0)
+        communityViewModel.getFilterLeaderboardAPI(calenderDate[0], calenderDate[1], null)
     }
 
     /**
@@ -113,7 +113,7 @@ class HomeFriendsFragment : Fragment() {
 
         // Bound to viewLifecycleOwner so binding is not touched after the view is destroyed.
         communityViewModel.myFriendResponse.observe(viewLifecycleOwner, Observer { response ->
-            gone(binding.pbFriend)
+            binding.pbFriend.gone()
             activity?.hideLoader()
 
             RequestHandler.parseResponse(response, MyFriendResponse::class.java) { data ->
@@ -122,11 +122,11 @@ class HomeFriendsFragment : Fragment() {
                 // A null content and an empty list both show the no-data panel instead of the
                 // list.
                 if (myFriendItem == null || myFriendItem.isEmpty()) {
-                    visible(binding.linearNoData)
-                    gone(binding.rvMyFriends)
+                    binding.linearNoData.visible()
+                    binding.rvMyFriends.gone()
                 } else {
-                    gone(binding.linearNoData)
-                    visible(binding.rvMyFriends)
+                    binding.linearNoData.gone()
+                    binding.rvMyFriends.visible()
                     // A new adapter is built on each response; a click opens the detail screen
                     // with the item id under "leaderBoardId", the same key partItemClicked uses.
                     val myFriendAdapter = MyFriendAdapter(activity, myFriendItem) {
@@ -143,18 +143,18 @@ class HomeFriendsFragment : Fragment() {
         // Same flow as the friends list, but with its own progress bar and empty-state panel so
         // the two sections update independently.
         communityViewModel.getAllLeaderboardResponse.observe(viewLifecycleOwner, Observer {
-            gone(binding.pbRank)
+            binding.pbRank.gone()
             activity?.hideLoader()
 
             RequestHandler.parseResponse(it, AllLeaderboardResponse::class.java) { data ->
 
                 val allLeaderboardItem = data.data?.content
                 if (allLeaderboardItem == null || allLeaderboardItem.isEmpty()) {
-                    visible(binding.linearCommunityNoData)
-                    gone(binding.rvCommunity)
+                    binding.linearCommunityNoData.visible()
+                    binding.rvCommunity.gone()
                 } else {
-                    gone(binding.linearCommunityNoData)
-                    visible(binding.rvCommunity)
+                    binding.linearCommunityNoData.gone()
+                    binding.rvCommunity.visible()
                     val communityRankAdapter =
                         CommunityRankAdapter(
                             activity,
