@@ -30,7 +30,7 @@ object DataProvider {
     // Service without header
     private fun getService(app: Application): API {
         // Used by the calls that go out without the header: registerUser, signIn, the login and
-        // sign-up OTP calls, checkUser, getWebViewToken, changePassword, the workout category and
+        // sign-up OTP calls, checkUser, changePassword, the workout category and
         // programme lookups and the presigned upload address.
         return MainServiceCreator.createService(app)
     }
