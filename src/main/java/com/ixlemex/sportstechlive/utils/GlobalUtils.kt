@@ -414,7 +414,7 @@ object GlobalUtils {
                 "fr" -> R.string.language_french
                 "es" -> R.string.language_spanish
                 "it" -> R.string.language_italian
-                "ps" -> R.string.language_portuguese
+                "pt" -> R.string.language_portuguese
                 "hu" -> R.string.language_hungarian
                 "tr" -> R.string.language_turkish
                 "pl" -> R.string.language_polish
