@@ -4,25 +4,23 @@ import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.view.Window
 import android.widget.ProgressBar
 
 /**
- * A spinner over the screen that the user cannot dismiss; shown and hidden by its owner.
+ * A non-cancelable spinner over the screen, shown and hidden by the screen that owns it.
  */
-class LoadingDialog(context: Context) {
-    private val dialog = Dialog(context).apply {
-        requestWindowFeature(Window.FEATURE_NO_TITLE)
-        setContentView(ProgressBar(context))
+class LoadingDialog(context: Context) : Dialog(context) {
+    init {
         setCancelable(false)
+        setContentView(ProgressBar(context))
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
     fun showLoadingDialog() {
-        if (!dialog.isShowing) dialog.show()
+        if (!isShowing) show()
     }
 
     fun hideLoadingDialog() {
-        if (dialog.isShowing) dialog.dismiss()
+        if (isShowing) dismiss()
     }
 }
