@@ -114,10 +114,6 @@ val intent = Intent(
                     .setContentIntent(pendingIntent)
 
             }
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
-                notificationBuilder.foregroundServiceBehavior = NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE
-            }
-
             // The fixed ID 1 makes each new push replace the previous notification instead of
             // stacking.
             notificationManager!!.notify(1, notificationBuilder.build())
