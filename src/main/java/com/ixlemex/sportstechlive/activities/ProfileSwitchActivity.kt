@@ -21,6 +21,7 @@ import com.ixlemex.sportstechlive.utils.AppPreferences
 import com.ixlemex.sportstechlive.utils.GlobalUtils
 import com.ixlemex.sportstechlive.utils.isBlank
 import com.ixlemex.sportstechlive.utils.setSafeOnClickListener
+import com.ixlemex.sportstechlive.utils.extentions.openActivityFinish
 import com.ixlemex.sportstechlive.utils.extentions.shouldShowNetworkSetupDialog
 import com.ixlemex.sportstechlive.utils.extentions.toast
 import com.ixlemex.sportstechlive.viewModel.LoginActivityViewModel
@@ -66,27 +67,32 @@ class ProfileSwitchActivity : BaseActivity() {
             // The loader was shown in activateSelectedUser, so it is hidden here whatever the
             // outcome.
             hideLoader()
-            RequestHandler.parseResponse(it, SignUpResponseNew::class.java, callback = { data ->
+            RequestHandler.parseResponse(it, SignUpResponseNew::class.java, onSuccess = { data ->
                 if (data.status == 200) {
                     onLoginDone(data)
                 } else {
                     hideLoader()
                     // On a non-200 status, the same raw response is parsed again as CommonError to
                     // get the message to show.
-                    RequestHandler.parseResponse(it, CommonError::class.java, callback = { data ->
+                    RequestHandler.parseResponse(it, CommonError::class.java, onSuccess = { data ->
                         toast(data.message)
                     })
                 }
             })
         }
+        // The new user's profile makes that user the active one, and Home opens again for them.
+        loginActivityViewModel.userDetailsPasswordResponse.observe(this) {
+            RequestHandler.updateAuthResponse(GlobalUtils.convertNewProfiletoSignUpResponse(it), this)
+            openActivityFinish(HomeActivity::class.java) { putString("type", "") }
+        }
     }
 
     fun onLoginDone(response: SignUpResponseNew) {
-        // The token is stored and the screen closed only when the response carries a non-empty
-        // token; otherwise the activity stays open with no message.
+        // The token is stored and the new user's profile fetched only when the response carries a
+        // non-empty token; otherwise the activity stays open with no message.
         if (!TextUtils.isEmpty(response.data?.token)) {
             AppPreferences.token = response.data?.token!!
-            finish()
+            loginActivityViewModel.getUserDetailsPassword()
         }
     }
 

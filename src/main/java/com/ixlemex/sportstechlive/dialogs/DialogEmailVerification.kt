@@ -48,7 +48,7 @@ class DialogEmailVerification : DialogFragment() {
             GoogleAnalytics.addEvent(
                 TAG,
                 email,
-                GoogleAnalytics.differentEmailAddress
+                GoogleAnalytics.DifferentEmailAddress
             )
             dismiss()
         }
@@ -56,7 +56,7 @@ class DialogEmailVerification : DialogFragment() {
             GoogleAnalytics.addEvent(
                 TAG,
                 email,
-                GoogleAnalytics.clickedOnResendEmail
+                GoogleAnalytics.ClickedOnResendEmail
             )
             // Resend and continue log different events but both only dismiss the dialog.
             confirmEmailVerification()
@@ -65,7 +65,7 @@ class DialogEmailVerification : DialogFragment() {
             GoogleAnalytics.addEvent(
                 TAG,
                 email,
-                GoogleAnalytics.clickedOnContinuePopUp
+                GoogleAnalytics.ClickedOnContinuePopUp
             )
             confirmEmailVerification()
         }

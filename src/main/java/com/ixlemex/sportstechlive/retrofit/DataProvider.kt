@@ -1133,7 +1133,7 @@ fun updateProfile(
         encryptedData: Any
     ) {
         // Same updateUserProfile endpoint as updateProfileNew, but here the body is untyped.
-        createDisposable(getService(app).updateUserProfile(encryptedData), data, mCD, app)
+        createDisposable(getServiceWithHeader(app).updateUserProfile(encryptedData), data, mCD, app)
     }
 
     fun setPinData(

@@ -312,9 +312,9 @@ object GlobalUtils {
     }
 
     /**
-     * Expects "month-day-year". The month is made zero-based, as Calendar expects, so "03-15-1990"
-     * gives [2, 15, 1990]. An out-of-range month or day, a wrong number of parts, a non-numeric
-     * part or a year of -1 gives null. The year is not range-checked.
+     * Expects "year-month-day", as the app stores dates. The month is made zero-based, as Calendar
+     * expects, so "1990-03-15" gives [2, 15, 1990]. An out-of-range month or day, a wrong number
+     * of parts, a non-numeric part or a year of -1 gives null. The year is not range-checked.
      */
     fun parseDOB(d: String): List<Int>? {
         val dob = mutableListOf<Int>()
@@ -324,13 +324,13 @@ object GlobalUtils {
         try {
             val dobList = ("" + d).trim().split("-")
             if (dobList.isNotEmpty() && dobList.size == 3) {
-                if (dobList[0].toInt() in 1..12) {
-                    dob[0] = dobList[0].toInt() - 1
+                if (dobList[1].toInt() in 1..12) {
+                    dob[0] = dobList[1].toInt() - 1
                 }
-                if (dobList[1].toInt() in 1..31) {
-                    dob[1] = dobList[1].toInt()
+                if (dobList[2].toInt() in 1..31) {
+                    dob[1] = dobList[2].toInt()
                 }
-                dob[2] = dobList[2].toInt()
+                dob[2] = dobList[0].toInt()
             }
         } catch (e: Exception) {
         }

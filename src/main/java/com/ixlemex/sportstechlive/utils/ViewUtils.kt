@@ -118,7 +118,7 @@ inline fun String.isPasswordValid(): Boolean {
 }
 
 inline fun String.isAlphaNumeric(): Boolean {
-    val pattern = Pattern.compile("^(?=.*[a-z]|[A-Z])(?=.*[0-9]).*\$")
+    val pattern = Pattern.compile("^(?=.*[a-zA-Z])(?=.*[0-9]).*\$")
     return pattern.matcher(this).matches()
 }
 

@@ -51,10 +51,10 @@ class ForgotPasswordActivityViewModel(application: Application) :
     }
 
     /**
-     * Same call and same target LiveData as verify; data is forwarded unchanged.
+     * The resend of verify, to the same target LiveData; data is forwarded unchanged.
      */
     fun verifyRetry(data: Any) {
-        DataProvider.verifyNumber(
+        DataProvider.verifyNumberResend(
             application,
             mCompositeDisposable,
             emailOtpSendResult,data

@@ -26,6 +26,7 @@ import com.ixlemex.sportstechlive.utils.extentions.visible
 import com.ixlemex.sportstechlive.utils.setSafeOnClickListener
 import com.ixlemex.sportstechlive.viewModel.RegistrationActivityViewModel
 import java.time.LocalDate
+import java.time.Period
 import java.time.format.DateTimeFormatter
 import org.koin.android.ext.android.inject
 
@@ -33,7 +34,7 @@ class AgeVerficationActivity : BaseActivity() {
     lateinit var binding: ActivityAgeVerficationBinding
     private val registrationActivityViewModel by inject<RegistrationActivityViewModel>()
     companion object{
-        // Shared across instances and kept after this screen finishes. An empty value means no
+        // Shared across instances and emptied when this screen is created. An empty value means no
         // date has been picked, and the send button checks for that.
         var dob = ""
     }
@@ -42,6 +43,7 @@ class AgeVerficationActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        dob = ""
         binding = ActivityAgeVerficationBinding.inflate(layoutInflater)
         setContentView(binding.root)
         handleIntent()
@@ -83,9 +85,8 @@ class AgeVerficationActivity : BaseActivity() {
                // shape makes parse throw.
                val date: LocalDate = LocalDate.parse(dob, formatter)
 
-           // Only the year numbers are compared, not month or day. Any birth date in 2010 gives 16
-           // throughout 2026.
-           val age = LocalDate.now().year - date.year
+           // Whole years lived, so the 16th birthday must have been reached.
+           val age = Period.between(date, LocalDate.now()).years
 
            if(age >= 16){
                if(isFrom != null && isFrom.equals("login")){

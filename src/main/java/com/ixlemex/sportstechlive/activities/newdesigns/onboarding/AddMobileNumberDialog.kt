@@ -132,8 +132,8 @@ class AddMobileNumberDialog : DialogFragment() {
         ui.linearAdd.visible()
         ui.linearOTP.gone()
         // Either value may be null here. mobileSendOTPAPI does nothing until Continue fills both.
-        code = UserSessionHandler.activePhoneCode
-        phone = UserSessionHandler.activePhone
+        code = UserSessionHandler.getActivePhoneCode()
+        phone = UserSessionHandler.getActivePhone()
         setAddMobileNumber()
         setUI()
         setListener()
@@ -361,7 +361,7 @@ class AddMobileNumberDialog : DialogFragment() {
 
     private fun setAddMobileNumber() {
         try {
-            UserSessionHandler.activePhoneCode?.let { code ->
+            UserSessionHandler.getActivePhoneCode().let { code ->
                 if (code.isNotEmpty()) {
                     // "+49" becomes 49. A non-numeric code throws here, and the catch falls back
                     // to 91.
@@ -372,7 +372,7 @@ class AddMobileNumberDialog : DialogFragment() {
         } catch (e: Exception) {
             ui.includeAdd.ccp.setCountryForPhoneCode(91)
         }
-        ui.includeAdd.etPhoneNumber.setText(UserSessionHandler.activePhone)
+        ui.includeAdd.etPhoneNumber.setText(UserSessionHandler.getActivePhone())
 
         ui.includeAdd.buttonContinue.setSafeOnClickListener {
             if (ui.includeAdd.etPhoneNumber.isBlank()) {

@@ -59,7 +59,7 @@ class ChangePassword : BaseActivity() {
         } else if (binding.etCurrentPassword.getString() == binding.etPassword.getString()) {
             toast(getString(R.string.password_not_odl_new_matching))
         } else {
-            val requestBodyParams: MutableMap<String, String>? = HashMap()
+            val requestBodyParams: MutableMap<String, String> = HashMap()
             // The "password" key carries the current password and "newPassword" the new one, both
             // trimmed.
             requestBodyParams?.put("password", binding.etCurrentPassword.text.toString().trim())

@@ -35,7 +35,7 @@ class EmailOtpVerifyActivity : BaseActivity() {
     private lateinit var ui: ActivityEmailOtpVerifyBinding
 
     private val viewModelForgot by lazy {
-        getKoin().rootScope.get<ForgotPasswordActivityViewModel>()
+        getKoin().get<ForgotPasswordActivityViewModel>()
     }
 
     private var resentTime = Constants.RESENT_OTP_TIME

@@ -73,7 +73,6 @@ class Login : BaseActivity() {
                                 DialogUtils.showDialogFlowSelection(this)
                             } else {
                                 toast(
-                                    this,
                                     commonError.message
                                 )
                             }
@@ -194,26 +193,23 @@ class Login : BaseActivity() {
     }
 
     private fun onPressLogin() {
-        hideKeyboard(this)
+        hideKeyboard()
         if (binding.etPhoneNumber.getString().isNullOrEmpty() && binding.etEmail.getString()
                 .isNullOrEmpty()
         ) {
             toast(
-                this,
                 getString(R.string.mobile_or_email)
             )
             return
         }
         if (binding.etPhoneNumber.getString().isNullOrEmpty() && !binding.etEmail.isValidEmail()) {
             toast(
-                this,
                 getString(R.string.email_not_valid)
             )
             return
         }
-        if (binding.etPhoneNumber.getString().isNullOrEmpty() && !binding.etEmail.isValidEmail()) {
+        if (binding.etEmail.getString().isNullOrEmpty() && binding.etPhoneNumber.getString().isNullOrEmpty()) {
             toast(
-                this,
                 getString(R.string.txt_enter_mobile_number)
             )
             return
@@ -222,7 +218,6 @@ class Login : BaseActivity() {
         // passes. This check is skipped when the email is valid.
         if ((binding.ccp.fullNumberWithPlus.length !in 5..15) && !binding.etEmail.isValidEmail()) {
             toast(
-                this,
                 getString(R.string.invalid_mobile_number)
             )
             return

@@ -46,7 +46,7 @@ class Otp : BaseActivity() {
     var cTimer: CountDownTimer? = null
     private var value:String?=null
     private var type:String?=null
-    private var hashMap:HashMap<String,Any?>?=null
+    private var hashMap:HashMap<String,Any>?=null
     var isRetryOTP = false
     private val loginActivityViewModel: LoginActivityViewModel by inject()
     override fun onCreate(savedInstanceState: Bundle?) {

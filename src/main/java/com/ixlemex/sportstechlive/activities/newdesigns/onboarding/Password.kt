@@ -67,9 +67,9 @@ class Password : BaseActivity() {
         }
         // The keyboard submit action and the button share one path, so both get the same
         // validation.
-        binding.etPassword.onSubmit {
+        binding.etPassword.onSubmit({
             onPressLogin()
-        }
+        })
 
         binding.tvSignUp.setSafeOnClickListener {
             openActivity(Signup::class.java)

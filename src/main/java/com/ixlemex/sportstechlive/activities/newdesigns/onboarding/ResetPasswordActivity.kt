@@ -40,11 +40,11 @@ import java.util.TimerTask
 class ResetPasswordActivity : BaseActivity() {
     private  lateinit var ui: ActivityResetPasswordBinding
     private val viewModelChange: ChangePasswordActivityViewModel by lazy {
-        this.getKoin().rootScope
+        this.getKoin()
             .get(ChangePasswordActivityViewModel::class, null, null)
     }
     private val viewModelForgot: ForgotPasswordActivityViewModel by lazy {
-        this.getKoin().rootScope
+        this.getKoin()
             .get(ForgotPasswordActivityViewModel::class, null, null)
     }
     private var email: String? = null
@@ -105,8 +105,8 @@ class ResetPasswordActivity : BaseActivity() {
             onBackPressedDispatcher.onBackPressed()
         }
         // Submitting from the keyboard on the confirm field behaves the same as the submit button.
-        ui.etConfirmPassword.onSubmit {
-            resentOtpAPI()}
+        ui.etConfirmPassword.onSubmit({
+            resentOtpAPI()})
 
         ui.buttonSubmit.setSafeOnClickListener {
             resentOtpAPI()
@@ -234,7 +234,7 @@ class ResetPasswordActivity : BaseActivity() {
                 toast(getString(R.string.password_not_valid))
                 return
             }
-            else if(ui.etPassword.getString().isPassMatching(ui.etConfirmPassword.getString())) {
+            else if(isPassMatching(ui.etPassword.getString(), ui.etConfirmPassword.getString())) {
                 toast(getString(R.string.password_not_matching))
                 return
 

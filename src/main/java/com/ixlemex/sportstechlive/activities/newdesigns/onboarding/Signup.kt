@@ -193,14 +193,14 @@ class Signup : BaseActivity() {
                     // dialog rather than a toast.
                     binding.etPassword.text!!.length < 6 -> {
                         DialogNewAlert.show(supportFragmentManager) {
-                            putString("message", getString(R.string.password_not_valid))
+                            it.putString("message", getString(R.string.password_not_valid))
                         }
                         return
 
                     }
                     !binding.etPassword.getString().isAlphaNumeric() -> {
                         DialogNewAlert.show(supportFragmentManager) {
-                            putString("message", getString(R.string.password_not_alpha_numeric))
+                            it.putString("message", getString(R.string.password_not_alpha_numeric))
                         }
                         return
                     }
@@ -217,14 +217,14 @@ class Signup : BaseActivity() {
                     putString("password", binding.etPassword.getString())
                     putString("communicationType", "SMS")
                     putString("otpType", "REGISTRATION")
-                    putString("language", AppPreferences.getAppLanguage())
+                    putString("language", AppPreferences.appLanguage)
                     putBoolean("newsLetter", binding.cbNewsletter.isChecked)
                 }
 
                 // The name is capitalized only here. The bundle keeps the text as typed.
                 userName  = binding.etName.getString().getCapitalizeWords()
                 userEmail  = binding.etEmail.getString()
-                AppPreferences.setNewsLetter(binding.cbNewsletter.isChecked)
+                AppPreferences.newsLetter = binding.cbNewsletter.isChecked
 
                 // The next screen receives everything under the single key "signup".
                 openActivity(AgeVerficationActivity::class.java) {
