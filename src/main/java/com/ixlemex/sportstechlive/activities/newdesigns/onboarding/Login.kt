@@ -91,6 +91,7 @@ class Login : BaseActivity() {
         if (binding.etEmail.isValidEmail()) {
             openActivity(Password::class.java) {
                 putString("email", binding.etEmail.text.toString())
+                putString("type", intent.getStringExtra("type"))
             }
         } else {
             val bundle = Bundle()
@@ -103,6 +104,7 @@ class Login : BaseActivity() {
             bundle.putString("communicationType", "SMS")
             openActivity(Otp::class.java) {
                 putBundle("loginMobile", bundle)
+                putString("type", intent.getStringExtra("type"))
             }
         }
 

@@ -89,7 +89,7 @@ class Otp : BaseActivity() {
                 }
             }else{
                 openActivityFinish(HomeActivity::class.java){
-                    putString("type","")
+                    putString("type",intent.getStringExtra("type") ?: "")
                 }
             }
         }

@@ -103,6 +103,7 @@ class Password : BaseActivity() {
             }
             openActivity(Otp::class.java) {
                 putBundle("loginEmail", bundle)
+                putString("type", intent.getStringExtra("type"))
             }
         }
     }
@@ -153,7 +154,7 @@ class Password : BaseActivity() {
                 }
             } else {
                 openActivityFinish(HomeActivity::class.java){
-                    putString("type", "")
+                    putString("type", intent.getStringExtra("type") ?: "")
                 }
             }
         }
