@@ -93,6 +93,7 @@ class AgeVerficationActivity : BaseActivity() {
                    callUpdateProfileApi()
                }
                else {
+                   hashMap?.putString("dob", dob)
                    openActivity(Otp::class.java) {
                        putBundle("signup", hashMap)
                    }
