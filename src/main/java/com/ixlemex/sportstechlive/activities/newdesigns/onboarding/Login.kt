@@ -73,7 +73,6 @@ class Login : BaseActivity() {
                                 DialogUtils.showDialogFlowSelection(this)
                             } else {
                                 toast(
-                                    this,
                                     commonError.message
                                 )
                             }
@@ -92,6 +91,7 @@ class Login : BaseActivity() {
         if (binding.etEmail.isValidEmail()) {
             openActivity(Password::class.java) {
                 putString("email", binding.etEmail.text.toString())
+                putString("type", intent.getStringExtra("type"))
             }
         } else {
             val bundle = Bundle()
@@ -104,6 +104,7 @@ class Login : BaseActivity() {
             bundle.putString("communicationType", "SMS")
             openActivity(Otp::class.java) {
                 putBundle("loginMobile", bundle)
+                putString("type", intent.getStringExtra("type"))
             }
         }
 
@@ -194,26 +195,23 @@ class Login : BaseActivity() {
     }
 
     private fun onPressLogin() {
-        hideKeyboard(this)
+        hideKeyboard()
         if (binding.etPhoneNumber.getString().isNullOrEmpty() && binding.etEmail.getString()
                 .isNullOrEmpty()
         ) {
             toast(
-                this,
                 getString(R.string.mobile_or_email)
             )
             return
         }
         if (binding.etPhoneNumber.getString().isNullOrEmpty() && !binding.etEmail.isValidEmail()) {
             toast(
-                this,
                 getString(R.string.email_not_valid)
             )
             return
         }
-        if (binding.etPhoneNumber.getString().isNullOrEmpty() && !binding.etEmail.isValidEmail()) {
+        if (binding.etEmail.getString().isNullOrEmpty() && binding.etPhoneNumber.getString().isNullOrEmpty()) {
             toast(
-                this,
                 getString(R.string.txt_enter_mobile_number)
             )
             return
@@ -222,7 +220,6 @@ class Login : BaseActivity() {
         // passes. This check is skipped when the email is valid.
         if ((binding.ccp.fullNumberWithPlus.length !in 5..15) && !binding.etEmail.isValidEmail()) {
             toast(
-                this,
                 getString(R.string.invalid_mobile_number)
             )
             return

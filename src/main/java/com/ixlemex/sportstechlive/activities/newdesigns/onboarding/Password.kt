@@ -67,9 +67,9 @@ class Password : BaseActivity() {
         }
         // The keyboard submit action and the button share one path, so both get the same
         // validation.
-        binding.etPassword.onSubmit {
+        binding.etPassword.onSubmit({
             onPressLogin()
-        }
+        })
 
         binding.tvSignUp.setSafeOnClickListener {
             openActivity(Signup::class.java)
@@ -103,6 +103,7 @@ class Password : BaseActivity() {
             }
             openActivity(Otp::class.java) {
                 putBundle("loginEmail", bundle)
+                putString("type", intent.getStringExtra("type"))
             }
         }
     }
@@ -153,7 +154,7 @@ class Password : BaseActivity() {
                 }
             } else {
                 openActivityFinish(HomeActivity::class.java){
-                    putString("type", "")
+                    putString("type", intent.getStringExtra("type") ?: "")
                 }
             }
         }
