@@ -83,7 +83,7 @@ class SplashActivity : BaseActivity() {
             .addOnCompleteListener(this) { task ->
                 if (task.isSuccessful) {
                     val isMaintenanceModeOnForAndroid = remoteConfig.getBoolean("is_maintenance_mode_on_for_Android")
-                    GlobalUtils.sandBox =  remoteConfig.getBoolean("is_sandbox_url_for_android")
+                    GlobalUtils.isSandBox =  remoteConfig.getBoolean("is_sandbox_url_for_android")
                     Log.d("WWWWW", "is Maintance active value:"+isMaintenanceModeOnForAndroid+" ")
                     if (isMaintenanceModeOnForAndroid) {
                         // The splash is not finished here, and back is ignored, so the user stays

@@ -23,7 +23,7 @@ class FaqAdapter(
                                   ViewHolder, position: Int
     ) {
         holder.bind(dataList[position], clickListener)
-    } override fun getItemCount(): Int = dataList.size override fun onCreateViewHolder(
+    } override fun getItemCount(): Int = dataList.size; override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
     ): ViewHolder = ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.row_help_questions, parent, false))
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {

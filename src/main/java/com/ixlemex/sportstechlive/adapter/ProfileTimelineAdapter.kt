@@ -41,7 +41,7 @@ class ProfileTimelineAdapter(
             itemView.tvcategoryname.text = timelineData.categoryName
             // activity!! throws if activity is null when a row binds, so it must be set before the
             // list is shown.
-            itemView.tvLevel.text = timelineData.earnedDate.convertMongoDate(activity!!)
+            itemView.tvLevel.text = convertMongoDate(timelineData.earnedDate, activity!!)
             itemView.ivicon.setPicassoImage(120,120,timelineData.trophyIcon)
         }
     }

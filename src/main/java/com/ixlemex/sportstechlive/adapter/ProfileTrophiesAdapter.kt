@@ -61,7 +61,7 @@ class ProfileTrophiesAdapter(
             }
             itemView.findViewById<TextView>(R.id.tvTrophy).text = trophiesList.categoryName
             // The icon is loaded at a fixed 120x120 target size.
-            setPicassoImage(itemView.findViewById<ImageView>(R.id.ivTrophy), 120, 120, trophiesList.trophyIcon)
+            itemView.findViewById<ImageView>(R.id.ivTrophy).setPicassoImage(120, 120, trophiesList.trophyIcon)
         }
     }
 }

@@ -254,7 +254,7 @@ object GlobalUtils {
             val firstIndexStartMore = txt?.indexOf(boldTxt) ?: 0
             val lastIndexStartMore = firstIndexStartMore + boldTxt.length
             spannable.setSpan(
-                ForegroundColorSpan(R.color.new_primary_color.getColor()),
+                ForegroundColorSpan(getColor(R.color.new_primary_color)),
                 firstIndexStartMore, lastIndexStartMore, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             spannable.setSpan(
@@ -777,18 +777,18 @@ object GlobalUtils {
         if (subscriptionInfo?.subscriptionType== SubscriptionType.FREEMIUM.name) {
             linearDec?.alpha = 0.10f
             mcvDes.visible()
-            linearDec?.setBackgroundColor(R.color.color_9925282A.getColor())
+            linearDec?.setBackgroundColor(getColor(R.color.color_9925282A))
             btnChangeToPlan.setText(activity?.getText(R.string.str_start_free_trial))
 
         } else {
             val isFreeTrail=    subscriptionInfo?.trialPeriod ?:false
             if(isFreeTrail){
                 linearDec?.alpha = 0.10f
-                linearDec?.setBackgroundColor(R.color.color_9925282A.getColor())
+                linearDec?.setBackgroundColor(getColor(R.color.color_9925282A))
                 btnChangeToPlan.setText(activity?.getText(R.string.str_subscribe))
                 mcvDes.visible()
             } else {
-                linearDec?.setBackgroundColor(android.R.color.transparent.getColor())
+                linearDec?.setBackgroundColor(getColor(android.R.color.transparent))
                 linearDec?.alpha = 1.0f
                 mcvDes.gone()
             }

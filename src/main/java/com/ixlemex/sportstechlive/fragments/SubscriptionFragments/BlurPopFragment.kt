@@ -21,7 +21,7 @@ class BlurPopFragment: DialogFragment() {
     ): View {
         binding = FragmentBlurPopBinding.inflate(layoutInflater,container,false)
        // Clicking goBackTv dismisses this dialog, returning to whatever was beneath it.
-       setSafeOnClickListener(binding.goBackTv){
+       binding.goBackTv.setSafeOnClickListener {
            dismiss()
        }
         return binding.root

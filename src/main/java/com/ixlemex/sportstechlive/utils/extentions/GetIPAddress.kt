@@ -15,5 +15,5 @@ fun getIpAddress(context: Context) {
         context.getSystemService(Context.WIFI_SERVICE) as WifiManager
     // The Wi-Fi address arrives as an int and is turned into dotted form here.
     val ip = Formatter.formatIpAddress(wifiManager.connectionInfo.ipAddress)
-    toast(context, "Your IP Address is : $ip")
+    context.toast("Your IP Address is : $ip")
 }

@@ -16,7 +16,7 @@ import android.content.res.ColorStateList
  */
 fun TextView.setLeftDate(timeStamp: String) {
     val today: LocalDate = ZonedDateTime.now().toLocalDate()
-    val date: LocalDate = getZoneTime(timeStamp).toLocalDate()
+    val date: LocalDate = timeStamp.getZoneTime().toLocalDate()
     val fmt = DateTimeFormatter.ofPattern("dd-MM-yyy")
     text =
         if (date.isEqual(today)) context.getString(R.string.health_statistics_today) else date.format(
