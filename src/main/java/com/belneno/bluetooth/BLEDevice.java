@@ -17,12 +17,15 @@ import java.util.UUID;
  */
 public class BLEDevice extends BLEObject {
 
-    public static final UUID SERVICE_LEGACY = BLEManager.UUID("");
-    public static final UUID CHAR_NOTIFY_LEGACY = BLEManager.UUID("");
-    public static final UUID CHAR_WRITE_LEGACY = BLEManager.UUID("");
+    // The UUIDs are a value this layer and the machines share (the stand-in machine in stubs/ offers
+    // the same): a serial service with a notify and a write characteristic for the legacy
+    // protocols, one characteristic doing both for the newer one.
+    public static final UUID SERVICE_LEGACY = BLEManager.UUID("fff0");
+    public static final UUID CHAR_NOTIFY_LEGACY = BLEManager.UUID("fff1");
+    public static final UUID CHAR_WRITE_LEGACY = BLEManager.UUID("fff2");
 
-    public static final UUID SERVICE_BELNENO = BLEManager.UUID("");
-    public static final UUID CHAR_NOTIFY_BELNENO = BLEManager.UUID("");
+    public static final UUID SERVICE_BELNENO = BLEManager.UUID("ffe0");
+    public static final UUID CHAR_NOTIFY_BELNENO = BLEManager.UUID("ffe1");
 
     public static final int ERROR_NONE = 0;
     public static final int ERROR_TIMEOUT = 1;
@@ -612,20 +615,23 @@ public class BLEDevice extends BLEObject {
                 device.send(new byte[]{'P', 0, 0, 0, 0, 0, 0, 0, 0});
             }
 
-            param.outer().send(new byte[]{});
-            param.outer().send(new byte[]{});
-            param.outer().send(new byte[]{});
+            // Speed range, incline range, then the first status frame (see parseConfig/parseFrame).
+            param.outer().send(new byte[]{'P', 2});
+            param.outer().send(new byte[]{'P', 3});
+            param.outer().send(new byte[]{'Q'});
         }
 
         else if (device.protocol == 2) {
-            device.send(new byte[]{});
-            param.outer().send(new byte[]{});
+            device.send(new byte[]{'A', 2});
+            param.outer().send(new byte[]{'B'});
         }
 
         else if (device.protocol == 3) {
             long timestamp = System.currentTimeMillis() / 1000;
-            param.outer().send(new byte[]{});
-            param.outer().send(new byte[]{});
+            // The clock (seconds, little-endian) goes with the function request; the byte layout is
+            // shared with the machine.
+            param.outer().send(new byte[]{'R', (byte) timestamp, (byte) (timestamp >> 8), (byte) (timestamp >> 16), (byte) (timestamp >> 24)});
+            param.outer().send(new byte[]{'Q'});
         }
 
         handler.postDelayed(timeoutTask, 3000);
@@ -789,21 +795,23 @@ public class BLEDevice extends BLEObject {
 
     public void start() {
         if (state == STATE_NORMAL || state == STATE_PAUSED) {
+            // Command numbers follow the replies onRecvData and onFailData expect: 'S' 1 / 'D' 2 start
+            // and answer with the countdown; the extended treadmill also takes its start speed.
             if (protocol == 1) {
                 if (param.extended) {
-                    send(new byte[]{});
+                    send(new byte[]{'S', 1, (byte) ((int) (param.minSpeed * 10))});
                 } else {
-                    send(new byte[]{});
+                    send(new byte[]{'S', 1});
                 }
             }
             else if (protocol == 2) {
                 if (state == STATE_NORMAL) {
-                    send(new byte[]{});
+                    send(new byte[]{'D', 1});
                 }
-                send(new byte[]{});
+                send(new byte[]{'D', 2});
             }
             else {
-                send(new byte[]{});
+                send(new byte[]{'S', 1});
             }
         }
     }
@@ -824,7 +832,7 @@ public class BLEDevice extends BLEObject {
 
             poolSend("speed", new byte[]{'S', 2, (byte) ((int) (this.target.speed * 10)), (byte) target.incline});
         } else if (protocol == 3) {
-            poolSend("speed", new byte[]{});
+            poolSend("speed", new byte[]{'T', 1, (byte) ((int) (this.target.speed * 10))});
         }
     }
 
@@ -880,9 +888,9 @@ public class BLEDevice extends BLEObject {
         if (!param.supportLight) return;
 
         if (protocol != 3) {
-            send(new byte[]{}, 0);
+            send(new byte[]{'\\', 1, (byte) level}, 0);
         } else if (param.light == 0xff) {
-            send(new byte[]{}, 0);
+            send(new byte[]{'T', 8, (byte) 0xfe, (byte) level, (byte) level, (byte) level}, 0);
         } else {
             send(new byte[]{'T', 8, (byte) level}, 0);
         }
@@ -969,16 +977,17 @@ public class BLEDevice extends BLEObject {
         // 状态无效或不支持暂停的设备直接返回
         if (state != STATE_RUNNING || !param.supportPause) return;
 
+        // A failed pause ('S' 3 / 'D' 4) leads to stop() in onFailData.
         if (protocol == 1) {
-            send(new byte[]{});
+            send(new byte[]{'S', 3});
         }
 
         else if (protocol == 2) {
-            send(new byte[]{});
+            send(new byte[]{'D', 4});
         }
 
         else {
-            send(new byte[]{});
+            send(new byte[]{'S', 3});
         }
     }
 
@@ -990,15 +999,15 @@ public class BLEDevice extends BLEObject {
         if (state != STATE_RUNNING && state != STATE_STARTING && state != STATE_PAUSED && state != STATE_STOPPING) return;
 
         if (protocol == 1) {
-            send(new byte[]{});
+            send(new byte[]{'S', 4});
         }
 
         else if (protocol == 2) {
-            send(new byte[]{});
+            send(new byte[]{'D', 3});
         }
 
         else {
-            send(new byte[]{});
+            send(new byte[]{'S', 4});
         }
     }
 
@@ -1329,7 +1338,7 @@ public class BLEDevice extends BLEObject {
                             if (device.protocol == 2) {
                                 device.send(new byte[]{'B'});
                                 if (device.state == STATE_RUNNING) {
-                                    device.send(new byte[]{});
+                                    device.send(new byte[]{'C', 1});
                                 }
                             }
 
@@ -1338,7 +1347,7 @@ public class BLEDevice extends BLEObject {
                             }
 
                             else if (device.protocol == 3) {
-                                device.send(new byte[]{});
+                                device.send(new byte[]{'Q'});
                             }
                         }
                     }

@@ -89,7 +89,7 @@ class DeviceManager(var context: Context = CoreApplication.appContext, private v
      * Only F37 results are listed, each tagged 3 (F37_DEVICE_VIEW) and marked not connected. The
      * list is empty when nothing was found.
      */
-    fun getScannedDevicesList(): ArrayList<CommenObject> {
+    val scannedDevicesList: ArrayList<CommenObject> get() {
         val f37DevicesList: ArrayList<CommenObject> = ArrayList()
         if (f37DeviceManager.foundedDevicesList.isNotEmpty()) {
             for (i in f37DeviceManager.foundedDevicesList.indices)
@@ -112,7 +112,7 @@ class DeviceManager(var context: Context = CoreApplication.appContext, private v
             is DeviceInfo -> {
                 sBikeDeviceManager.connectDevice(deviceType)
             }
-            is ICScaleDeviceInfo -> {
+            is ICScanDeviceInfo -> {
                 // Scales use the same deviceClick call for both connect and disconnect.
                 weightScaleManager.deviceClick(deviceType)
             }
@@ -129,7 +129,7 @@ class DeviceManager(var context: Context = CoreApplication.appContext, private v
                 // it holds.
                 spluseManager.disConnect()
             }
-            is ICScaleDeviceInfo -> {
+            is ICScanDeviceInfo -> {
                 weightScaleManager.deviceClick(deviceType)
             }
             is DeviceInfo -> {
@@ -156,3 +156,34 @@ class DeviceManager(var context: Context = CoreApplication.appContext, private v
     }
 
 }
+
+// Device event callbacks
+var sbikeResults: ((DeviceInfo) -> Unit)? = null
+
+var spluseScanResults: ((ArrayList<SpluseManager.ExtendedBluetoothDevice>) -> Unit)? = null
+
+/**
+ * Each callback stays null until a listener assigns one, so invocations need a safe call.
+ */
+var onConnectionStatus: ((isConnected: Boolean, device: Any?) -> Unit)? = null
+
+var onDisconnectedResult: ((state: Int) -> Unit)? = null
+
+var onChangeState: ((state: Int) -> Unit)? = null
+
+// The screens register their listeners through these (JVM names differ from the properties' setters).
+
+@JvmName("listenSbikeResults")
+fun setSbikeResults(callback: (DeviceInfo) -> Unit) { sbikeResults = callback }
+
+@JvmName("listenSpluseScanResults")
+fun setSpluseScanResults(callback: (ArrayList<SpluseManager.ExtendedBluetoothDevice>) -> Unit) { spluseScanResults = callback }
+
+@JvmName("listenOnConnectionStatus")
+fun setOnConnectionStatus(callback: (isConnected: Boolean, device: Any?) -> Unit) { onConnectionStatus = callback }
+
+@JvmName("listenOnDisconnectedResult")
+fun setOnDisconnectedResult(callback: (state: Int) -> Unit) { onDisconnectedResult = callback }
+
+@JvmName("listenOnChangeState")
+fun setOnChangeState(callback: (state: Int) -> Unit) { onChangeState = callback }

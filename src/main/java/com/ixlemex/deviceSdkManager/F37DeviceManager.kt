@@ -48,7 +48,7 @@ class F37DeviceManager(
         ble.stopScan()
     }
 
-    fun getFoundedDevicesList(): ArrayList<Any> {
+    val foundedDevicesList: ArrayList<Any> get() {
         return ArrayList<Any>().apply {
             addAll(ble.devices)
         }
@@ -141,20 +141,21 @@ class F37DeviceManager(
     }
 
     /**
-     * Each update overwrites the shared deviceData. frequency and rpm are always 0.0 here, and
-     * whichSDK 3 tags the source.
+     * Each update overwrites the shared deviceData. The cadence goes to frequency (and spm), rpm is
+     * always 0.0 here, and whichSDK 3 tags the source.
      */
     override fun didUpdateData(device: BLEDevice?, value: BLEDevice.Value) {
         DeviceManager.deviceData.distance = value?.distance.toDouble()
         DeviceManager.deviceData.calorie = value?.calories.toDouble()
         DeviceManager.deviceData.speed = value?.speed.toDouble()
         DeviceManager.deviceData.incline = value?.incline.toDouble()
-        DeviceManager.deviceData.resistance = value?.incline.toDouble()
+        DeviceManager.deviceData.resistance = value?.level.toDouble()
         DeviceManager.deviceData.power = value?.watt.toDouble()
-        DeviceManager.deviceData.frequency = 0.0
+        DeviceManager.deviceData.frequency = value?.freq.toDouble()
         DeviceManager.deviceData.rpm = 0.0
         DeviceManager.deviceData.spm = value?.freq.toDouble()
         DeviceManager.deviceData.whichSDK = 3
+        if (value.heart > 0) DeviceManager.sPulseData.heartRate = value.heart.toDouble()
     }
 
     /**

@@ -28,6 +28,7 @@ class SBikeDeviceManager(
 
     fun initSbikeSdk() {
         manager = EwBluetoothManager.getInstance()
+        manager?.initialize(context)
         manager?.setUIManager(this)
     }
 
@@ -196,12 +197,13 @@ class SBikeDeviceManager(
         DeviceManager.deviceData.calorie = data?.calories.toDouble()
         DeviceManager.deviceData.speed = data?.speed?.div(10.0f).toDouble()
         DeviceManager.deviceData.incline = data?.incline.toDouble()
-        DeviceManager.deviceData.resistance = data?.incline.toDouble()
+        DeviceManager.deviceData.resistance = data?.level.toDouble()
         DeviceManager.deviceData.power = data?.watt.toDouble()
         DeviceManager.deviceData.frequency = data?.rpm.toDouble()
         DeviceManager.deviceData.rpm = data?.rpm.toDouble()
         DeviceManager.deviceData.spm = data?.spm.toDouble()
         DeviceManager.deviceData.whichSDK = 4
+        if (data.pluse > 0) DeviceManager.sPulseData.heartRate = data.pluse.toDouble()
     }
 
 

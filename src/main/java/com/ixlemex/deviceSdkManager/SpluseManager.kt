@@ -77,7 +77,7 @@ class SpluseManager(var context: Context = CoreApplication.appContext) :WearMana
         energyExpanded: Int?,
         rrIntervals: MutableList<Int>?
     ) {
-        DeviceManager.sPulseData.heartRate = heartRateValue
+        DeviceManager.sPulseData.heartRate = heartRateValue.toDouble()
     }
 
     override fun onSportReceived(
@@ -88,8 +88,8 @@ class SpluseManager(var context: Context = CoreApplication.appContext) :WearMana
     ) {
         // The step count is not stored; only distance and calorie are.
         DeviceManager.sPulseData.apply {
-            this.distance = distance
-            this.calorie = calorie
+            this.distance = distance.toDouble()
+            this.calorie = calorie.toDouble()
         }
     }
 

@@ -47,13 +47,13 @@ class WeightScaleManager(
             val userInfo = ICUserInfo()
             userInfo.kitchenUnit = ICConstant.ICKitchenScaleUnit.ICKitchenScaleUnitG
             userInfo.rulerUnit = ICConstant.ICRulerUnit.ICRulerUnitInch
-            userInfo.age = UserSessionHandler.activeUserAge
-            userInfo.weight = UserSessionHandler.activeUserWeight
-            userInfo.height = UserSessionHandler.activeUserHeight.toInt()
+            userInfo.age = UserSessionHandler.getActiveUserAge()
+            userInfo.weight = UserSessionHandler.getActiveUserWeight()
+            userInfo.height = UserSessionHandler.getActiveUserHeight().toInt()
             userInfo.userIndex = 1
             userInfo.peopleType = ICConstant.ICPeopleType.ICPeopleTypeNormal
             // 1 = male, 2 = female, 3 = other; anything else falls back to male
-            when (UserSessionHandler.activeUserGender) {
+            when (UserSessionHandler.getActiveUserGender()) {
                 1 -> {
                     userInfo.sex = ICConstant.ICSexType.ICSexTypeMale
                 }
@@ -219,7 +219,7 @@ class WeightScaleManager(
         scaleDataMap["temperature"] = data.weight_kg.toString()
     }
 
-    fun deviceClick(icScaleDeviceInfo: ICScaleDeviceInfo) {
+    fun deviceClick(icScaleDeviceInfo: ICScanDeviceInfo) {
         ICDeviceManager.shared().stopScan()
         EventMgr.post("SCAN", icScaleDeviceInfo)
         val mainLooper = Handler(Looper.getMainLooper())

@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.ixlemex.deviceSdkManager.DeviceUtils
+import com.privedex.library.bluetooth.eway.entity.DeviceInfo
 import com.ixlemex.sportstechlive.R
 import java.util.ArrayList
 
@@ -303,8 +304,8 @@ object BLEPermissionHandler {
                 )
             )
         } else {
-            val hasFineLocationPermission = context.checkSelfPermission("Manifest.permission.ACCESS_FINE_LOCATION")
-            val hasCoarseLocationPermission = context.checkSelfPermission("Manifest.permission.ACCESS_COARSE_LOCATION")
+            val hasFineLocationPermission = context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+            val hasCoarseLocationPermission = context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
             val permissionState = hasFineLocationPermission + hasCoarseLocationPermission
             if (permissionState != PackageManager.PERMISSION_GRANTED) {
                 // On API 29 and 30, the request adds ACCESS_BACKGROUND_LOCATION.
@@ -334,17 +335,17 @@ object BLEPermissionHandler {
         ArrayList<BluetoothDevice>()
     }
 
-    fun Context.isSbikeConnected(): Boolean {
-        this.connectedDevices().forEach {
+    fun isSbikeConnected(context: Context): Boolean {
+        context.connectedDevices().forEach {
             // BluetoothDevice equality compares hardware addresses, so another instance for the
-            // same device also matches.
-            if (it == DeviceUtils.bluetoothDevice) return true
+            // same device also matches; the list holds the SBike's DeviceInfo.
+            if (it == DeviceUtils.bluetoothDevice || it == (DeviceUtils.bluetoothDevice as? DeviceInfo)?.device) return true
         }
         return false
     }
 
-    fun Context.isSbikeConnected(device: BluetoothDevice): Boolean {
-        this.connectedDevices().forEach {
+    fun isSbikeConnected(context: Context, device: BluetoothDevice): Boolean {
+        context.connectedDevices().forEach {
             if (it == device) return true
         }
         return false
@@ -354,8 +355,8 @@ object BLEPermissionHandler {
      * Reading name can throw when BLUETOOTH_CONNECT is missing on API 31+. Any failure yields an
      * empty string.
      */
-    fun BluetoothDevice.name(): String = try {
-        name
+    fun name(device: BluetoothDevice): String = try {
+        device.name
     } catch (e: Exception) {
         ""
     }

@@ -63,7 +63,7 @@ public class BKCommand {
         byte[] bytes = new byte[17];
         bytes[0] = intToByte(0xf2);
         bytes[1] = intToByte(0xc2);
-        bytes[2] = intToByte(1);
+        bytes[2] = intToByte(13);
         bytes[3] = intToByte(1);
 
         bytes[4] = intToByte(device_id);

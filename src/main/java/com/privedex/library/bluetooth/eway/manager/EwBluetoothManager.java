@@ -258,7 +258,7 @@ public class EwBluetoothManager {
 
         @Override
         public void onServiceDisconnected(ComponentName componentName) {
-            mBleService = null;
+            mHeartRateService = null;
         }
     };
 
@@ -863,7 +863,7 @@ public class EwBluetoothManager {
                 int time2 = ByteUtil.byteToInt(bReceived[8]);
                 time = time * 100 + time2;
                 int heartRate2 = ByteUtil.byteToInt(bReceived[9]);
-                int curSpeed = bReceived[10];    // != byteToInt
+                int curSpeed = ByteUtil.byteToInt(bReceived[10]);
                 int curIncline = ByteUtil.byteToInt(bReceived[11]);
 
                 int curStep = ByteUtil.byteToInt(bReceived[12]);
@@ -924,8 +924,9 @@ public class EwBluetoothManager {
                         break;
                 }
 
-                TreadmillSportData sportData = new TreadmillSportData(distance, calories, calories2,
-                        time, heartRate, currentSpeed, currentIncline, curStep, curMode, speed2, incline2, curLevel, progressNo);
+                // Time is minutes and seconds in base 100 (bytes 7 and 8), distance bytes 3 and 4.
+                TreadmillSportData sportData = new TreadmillSportData(time % 100, time / 100, distance * 100 + calories, calories2,
+                        heartRate, currentSpeed, currentIncline, curStep, curMode, speed2, incline2, curLevel, progressNo);
 
                 if (mBleControlCallBack != null)
                     mBleControlCallBack.sportData(mDeviceInfo.getDevice_type(), sportData);
@@ -1055,9 +1056,9 @@ public class EwBluetoothManager {
                 deviceBaseInfo.setMax_level(maxLevel);
                 deviceBaseInfo.setMetric(!UNIT);
 
-                // The bike model code is big-endian over bytes 13 and 15, skipping byte 14. For
+                // The bike model code is big-endian over bytes 13 and 14. For
                 // example, 0x01 and 0x2C give 1*256 + 44 = 300.
-                int modelCode = ByteUtil.byteToInt(rawData[13]) * 256 + ByteUtil.byteToInt(rawData[15]);
+                int modelCode = ByteUtil.byteToInt(rawData[13]) * 256 + ByteUtil.byteToInt(rawData[14]);
                 deviceBaseInfo.setModel_code(modelCode);
 
                 if (mBleControlCallBack != null) mBleControlCallBack.getBaseDeviceInfo(deviceBaseInfo);
@@ -1080,14 +1081,10 @@ public class EwBluetoothManager {
                 int curKj = ByteUtil.byteToInt(rawData[7]) * 256 + ByteUtil.byteToInt(rawData[8]);
                 int curTime = ByteUtil.byteToInt(rawData[9]) * 256 + ByteUtil.byteToInt(rawData[10]);
                 int curHeartRate2 = ByteUtil.byteToInt(rawData[11]);
-                // Both variables read bytes 12 and 13, so they are always equal. The same holds
-                // for the two calorie values below.
                 int curDistance = ByteUtil.byteToInt(rawData[12]) * 256 + ByteUtil.byteToInt(rawData[13]);
-                int curSpeed2 = ByteUtil.byteToInt(rawData[12]) * 256 + ByteUtil.byteToInt(rawData[13]);
                 int curIncline = ByteUtil.byteToInt(rawData[14]);
                 int curLevel = ByteUtil.byteToInt(rawData[15]);
                 int curKcal = ByteUtil.byteToInt(rawData[16]) * 256 + ByteUtil.byteToInt(rawData[17]);
-                int curCal2 = ByteUtil.byteToInt(rawData[16]) * 256 + ByteUtil.byteToInt(rawData[17]);
                 // Byte 18 is split with BKCommand.getHigh6 and getLow2.
                 int curMode = BKCommand.getHigh6(rawData[18]);
                 int oby = BKCommand.getLow2(rawData[18]);
@@ -1101,8 +1098,9 @@ public class EwBluetoothManager {
                 if (!isChangeIncline) currentIncline = setIncline = curIncline;
                 if (!isChangeLevel) currentLevel = setLevel = curLevel;
 
-                BikeSportData sportData = new BikeSportData(curSpeed, curRPM, curWatt, curKj, curTime, heartRate, curDistance,
-                        curSpeed2, currentIncline, currentLevel, curKcal, curCal2, oby, curMode);
+                // Strokes and strokes per minute: the frame has no byte for them besides the rpm.
+                BikeSportData sportData = new BikeSportData(curTime / 60, curTime % 60, curDistance, curKcal, curWatt, heartRate,
+                        curSpeed, 0, currentIncline, currentLevel, curRPM, curRPM, oby, curMode);
 
                 if (mBleControlCallBack != null)
                     mBleControlCallBack.sportData(mDeviceInfo.getDevice_type(), sportData);
