@@ -163,6 +163,16 @@ public class ICDeviceManager {
         data.weight_kg = kg;
         double m = (userInfo.height == null || userInfo.height <= 0 ? 170 : userInfo.height) / 100.0;
         data.bmi = Math.round(kg / (m * m) * 10) / 10.0;
+        // Body values from the usual estimates (Mifflin-St Jeor for the BMR, Deurenberg for the fat share).
+        int age = userInfo.age == null ? 30 : userInfo.age;
+        boolean male = userInfo.sex != ICConstant.ICSexType.ICSexTypeFemal;
+        data.bmr = (int) Math.round(10 * kg + 625 * m - 5 * age + (male ? 5 : -161));
+        data.bodyFatPercent = Math.round((1.2 * data.bmi + 0.23 * age - (male ? 16.2 : 5.4)) * 10) / 10.0;
+        data.musclePercent = Math.round((100 - data.bodyFatPercent) * 0.52 * 10) / 10.0;
+        data.boneMass = Math.round(kg * 0.04 * 10) / 10.0;
+        data.visceralFat = Math.max(1, Math.round(data.bmi - 13));
+        data.hr = 62 + scale.second;
+        data.temperature = 36.5;
         return data;
     }
 

@@ -22,7 +22,7 @@ object DeviceUtils {
 
 
 
-    var bleScanItem :Map<String ,DeviceInfo>? = HashMap()
+    var bleScanItem :MutableMap<String ,DeviceInfo>? = HashMap()
 
 
     fun DeviceInfo.getDisplayName(resources: Resources): String {
@@ -76,7 +76,7 @@ object DeviceUtils {
      * @param deviceList the input list of CommenObject items.
      * @return a new list containing only items with unique device names.
      */
-    fun removeDuplicateData(deviceList: List<CommenObject>?): List<CommenObject> {
+    fun removeDuplicateData(deviceList: List<CommenObject>?): MutableList<CommenObject> {
         // Create a set to keep track of names that have been processed, so we can filter out duplicates.
         val uniqueNames = mutableSetOf<String>()
         val uniqueDevicesList = mutableListOf<CommenObject>()

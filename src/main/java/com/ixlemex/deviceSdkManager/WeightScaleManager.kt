@@ -22,6 +22,9 @@ import com.ixlemex.sportstechlive.listeners.ICDListener
 import com.ixlemex.sportstechlive.utils.AppPreferences
 import com.ixlemex.sportstechlive.utils.UserSessionHandler
 import com.ixlemex.sportstechlive.utils.extentions.toast
+import com.ixlemex.sportstechlive.retrofit.DataProvider
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.disposables.CompositeDisposable
 
 class WeightScaleManager(
     var context: Context,
@@ -210,13 +213,14 @@ class WeightScaleManager(
         scaleDataMap["leftPercent"] = leftPercentage
         scaleDataMap["rightPercent"] = rightPercentage
         scaleDataMap["bmi"] = data.bmi.toString()
-        scaleDataMap["bmr"] = data.weight_kg.toInt()
-        scaleDataMap["musclePercent"] = data.weight_kg.toString()
-        scaleDataMap["boneMass"] = data.weight_kg.toString()
-        scaleDataMap["bodyFatPercent"] = data.weight_kg.toString()
-        scaleDataMap["visceralFat"] = data.weight_kg.toString()
-        scaleDataMap["heartRate"] = data.weight_kg.toInt()
-        scaleDataMap["temperature"] = data.weight_kg.toString()
+        scaleDataMap["bmr"] = data.bmr
+        scaleDataMap["musclePercent"] = data.musclePercent.toString()
+        scaleDataMap["boneMass"] = data.boneMass.toString()
+        scaleDataMap["bodyFatPercent"] = data.bodyFatPercent.toString()
+        scaleDataMap["visceralFat"] = data.visceralFat.toString()
+        scaleDataMap["heartRate"] = data.hr
+        scaleDataMap["temperature"] = data.temperature.toString()
+        DataProvider.addWeighingScaleData(CoreApplication.getAppInstance()!!, CompositeDisposable(), MutableLiveData(), scaleDataMap)
     }
 
     fun deviceClick(icScaleDeviceInfo: ICScanDeviceInfo) {

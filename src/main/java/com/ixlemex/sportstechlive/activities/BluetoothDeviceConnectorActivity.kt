@@ -81,14 +81,13 @@ class BluetoothDeviceConnectorActivity : BaseActivity() {
                     this,
                     requestBluetooth,
                     requestMultiplePermissions
-                )
+                ) { initSDKToScanDevices() }
             } else {
-                BLEPermissionHandler.showSettingsDialog(
-                    this@BluetoothDeviceConnectorActivity,
+                with(BLEPermissionHandler) { this@BluetoothDeviceConnectorActivity.showSettingsDialog(
                     R.string.bluetooth_permission_title,
                     R.string.bluetooth_permission,
                     2
-                )
+                ) }
             }
         }
 
@@ -96,12 +95,11 @@ class BluetoothDeviceConnectorActivity : BaseActivity() {
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
             permissions.entries.forEach {
                 if ((it.key == Manifest.permission.ACCESS_FINE_LOCATION && !it.value) || (it.key == Manifest.permission.ACCESS_COARSE_LOCATION && !it.value)) {
-                    BLEPermissionHandler.showSettingsDialog(
-                        this@BluetoothDeviceConnectorActivity,
+                    with(BLEPermissionHandler) { this@BluetoothDeviceConnectorActivity.showSettingsDialog(
                         R.string.location_permission_title,
                         R.string.request_permission_text,
                         2
-                    )
+                    ) }
                 } else {
                     BLEPermissionHandler.startBLEScanProcess(this) { onBLEPermissionSuccess() }
                 }
@@ -217,10 +215,10 @@ class BluetoothDeviceConnectorActivity : BaseActivity() {
                 // Type 0 connects the tapped device and records it; any other type disconnects it
                 // and clears the recorded device.
                 if (type == 0) {
-                    DeviceUtils.setBluetoothDevice(any)
+                    DeviceUtils.bluetoothDevice = any
                     deviceManager?.connectDevice(any)
                 } else {
-                    DeviceUtils.setBluetoothDevice(null)
+                    DeviceUtils.bluetoothDevice = null
                     deviceManager?.disConnectDevice(any)
                 }
             }
@@ -252,9 +250,10 @@ class BluetoothDeviceConnectorActivity : BaseActivity() {
 
         // onStart runs this again on every return to the foreground, so a new DeviceManager
         // replaces the old one each time; the null check in scanJob keeps it to one scan loop.
-        deviceManager = DeviceManager(search = ::onScannedResults).also {
+        deviceManager = DeviceManager(onScannedResults = ::onScannedResults).also {
             it.initializeSDK()
             setOnConnectionStatus { isSuccess, statusCode ->
+                AppPreferences.isHRConnected = isSuccess
                 runOnUiThread {
                     // Updates the row last tapped in the list; position is -1 until the user taps
                     // a device. The status callback is moved to the UI thread before it touches
@@ -274,8 +273,8 @@ class BluetoothDeviceConnectorActivity : BaseActivity() {
     }
 
     private fun navigateToDestination(startWorkout: Boolean = false) {
-        // The training screen opens only when a heart rate device is connected, the caller asked
-        // to start and a workout id was passed; in every case this screen closes.
+        // The training screen opens only when a device is connected (the last status reported),
+        // the caller asked to start and a workout id was passed; in every case this screen closes.
         if (AppPreferences.isHRConnected && startWorkout) {
             if (workoutID.isNotEmpty()) {
                 openActivity(StartTrainingActivity::class.java) {

@@ -253,7 +253,7 @@ class DevicesShowAdapter(
                 weightScale.deviceType as DeviceInfo
             displaceIcon(binding.deviceImage, selectedDeviceInfo.device_type)
             binding.tvDeviceName.text =
-                DeviceUtils.getDisplayName(selectedDeviceInfo, binding.root.context.resources)
+                with(DeviceUtils) { selectedDeviceInfo.getDisplayName(binding.root.context.resources) }
 
             showView(
                 binding,
@@ -293,7 +293,7 @@ class DevicesShowAdapter(
                 binding.mbConnection.setStrokeColorResource(R.color.new_brand_color)
                 binding.tvConnectionStatus.visibility = View.VISIBLE
                 // Runs on every bind of a connected row, not only when the connection changes.
-                DeviceUtils.setBluetoothDevice(any)
+                DeviceUtils.bluetoothDevice = any
             } else {
                 binding.mbConnection.text = context.getString(R.string.txt_connect)
                 binding.tvConnectionStatus.visibility = View.GONE

@@ -263,7 +263,7 @@ class ScannerFragmentKT : Fragment(), ICScanDeviceDelegate, WeighingScaleAdapter
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed({
             handler.post {
-                if (AppPreferences.isWSConnected()) {
+                if (AppPreferences.isWSConnected) {
                     showWeighingScaleDialog()
                 }
             }
@@ -374,7 +374,7 @@ class ScannerFragmentKT : Fragment(), ICScanDeviceDelegate, WeighingScaleAdapter
             val bondedCount = mListBondedValues.size + 1 // for Title item
             val availableCount = if (mListValues.isEmpty()) 2 else mListValues.size + 1 // for empty item if needed
             // Side effect: every count query stores the number of scanned devices in preferences.
-            AppPreferences.setBluetoothCount(mListValues.size)
+            AppPreferences.bluetoothCount = mListValues.size
             Log.d("addBoundDevices: bondedCount availableCount", mListValues.size.toString())
 
             // the bonded section is only shown when there are bonded devices
@@ -462,7 +462,7 @@ class ScannerFragmentKT : Fragment(), ICScanDeviceDelegate, WeighingScaleAdapter
                         emptyView!!.gravity = Gravity.CENTER_HORIZONTAL
                         emptyView.text = mContext?.getString(R.string.no_device_found)
                         // Also resets the stored device count to 0 when the empty row is created.
-                        AppPreferences.setBluetoothCount(0)
+                        AppPreferences.bluetoothCount = 0
                     }
                 }
                 else -> {
@@ -475,7 +475,7 @@ class ScannerFragmentKT : Fragment(), ICScanDeviceDelegate, WeighingScaleAdapter
                         convertView.tag = holder
                     }
                     item = getItem(position) as ExtendedBluetoothDevice
-                    val holder = convertView.tag as ViewHolder
+                    val holder = convertView!!.tag as ViewHolder
 
                     // Update view
                     val name = if (item.name != null) item.name else mContext?.getString(R.string.not_available_)
@@ -489,7 +489,7 @@ class ScannerFragmentKT : Fragment(), ICScanDeviceDelegate, WeighingScaleAdapter
                         mListener?.onDeviceSelected(item.device, item.name)
                         handler.postDelayed({
                             handler.post {
-                                if (AppPreferences.isHRConnected()) {
+                                if (AppPreferences.isHRConnected) {
                                     holder.tvConnectionStatus?.setText(R.string.connected)
                                     holder.tvConnectionStatus?.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_ble, 0)
                                 } else {

@@ -99,8 +99,8 @@ class DeviceAllCategorySelectionActivity : BaseActivity()
             val categoryAdapter =
                 CategoryAdapter(
                     this,
-                    categories = filteredList,
-                    onItemClick = { category ->
+                    categoryList = filteredList,
+                    clickListener = { category ->
                         GlobalUtils.getCategoryName(category?.name, category?.nameTranslations)
                             .let { deviceName ->
                                 openActivity(DeviceCategoryIdSelectionActivity::class.java)

@@ -108,7 +108,7 @@ class DeviceBleActivity : BaseActivity() {
                 subId = data?.id ?: -1
                 categoryId = data?.categoryData?.id ?: -1
                 subName = categoryName
-                subIcon = data?.images?.iCON?.file?.url ?: ""
+                subIcon = data?.images?.ICON?.file?.url ?: ""
                 // Scrolls the tapped row to the centre. A missing index scrolls to position 0.
                 binding.rvSubCategory.centerSmoothScroller(data?.index ?: 0)
             })

@@ -81,7 +81,7 @@ class DeviceCategoryIdSelectionActivity : BaseActivity() {
             AESPreferences.subCategoryId = subId
             AESPreferences.categoryId = categoryId
             binding.pbCategory.gone()
-            openCurrentActivity(this, HomeActivity::class.java) {
+            openCurrentActivity(HomeActivity::class.java) {
                 putBoolean("refresh-home", true)
                 putBoolean("refresh-workout", true)
             }
@@ -111,7 +111,7 @@ class DeviceCategoryIdSelectionActivity : BaseActivity() {
         // This only sets the highlight for the stored subcategory; subId stays -1 until the user
         // taps an item.
         subList?.forEach { category ->
-            category.selected = category.id == AESPreferences.subCategoryId
+            category.isSelected = category.id == AESPreferences.subCategoryId
         }
         val adapter = CategorySelectionAdapter(this, subList) {
             val categoryName =

@@ -99,14 +99,14 @@ class DeviceCategoryLandsActivity : BaseActivity() {
         binding.ivSwOnOff?.setSafeOnClickListener {
             // Flipping the mode clears every category highlight.
             this.isChecked = !isChecked
-            deviceList?.forEach { it.selected = false }
+            deviceList?.forEach { it.isSelected = false }
 
             if (isChecked) {
                 setBleSubCategoryData(bleList)
             } else {
                 // getCategoryByIdAPI uses whatever categoryId was last set, either by
                 // setCategoryData or by a category tap.
-                deviceList?.firstOrNull()?.selected = true
+                deviceList?.firstOrNull()?.isSelected = true
                 binding.rvSubBleLands?.gone()
                 binding.rvSubCategoryLands?.gone()
                 getCategoryByIdAPI()
@@ -178,7 +178,7 @@ class DeviceCategoryLandsActivity : BaseActivity() {
                 list.sortByDescending { it.priority }
             }
             list.forEach {
-                it.selected = false
+                it.isSelected = false
             }
             // After the descending sort, the highest priority wins. For priorities 3, 1 and 5, the
             // id of the 5 entry is used.
@@ -191,7 +191,7 @@ class DeviceCategoryLandsActivity : BaseActivity() {
                 this@DeviceCategoryLandsActivity,
                 list,
                 true,
-                listener = { obj ->
+                clickListener = { obj ->
                     isChecked = false
                     setCheckedImage()
                     categoryId = obj?.id ?: -1
@@ -217,7 +217,7 @@ class DeviceCategoryLandsActivity : BaseActivity() {
         subList?.forEach {
             // The entry matching the saved subCategoryId is highlighted, but subId is not set.
             // Continue still asks for a selection until an item is tapped.
-            it.selected = it.id == AESPreferences.subCategoryId
+            it.isSelected = it.id == AESPreferences.subCategoryId
         }
         val subCategoryAdapter = CategorySelectionAdapter(
             this@DeviceCategoryLandsActivity,
@@ -244,7 +244,7 @@ class DeviceCategoryLandsActivity : BaseActivity() {
         subList?.forEach {
             // The device matching the saved subCategoryId is highlighted here too, again without
             // setting subId.
-            it.selected = it.id == AESPreferences.subCategoryId
+            it.isSelected = it.id == AESPreferences.subCategoryId
         }
         val subCategoryAdapter = CategorySelectionBleLandAdapter(
             this@DeviceCategoryLandsActivity,
