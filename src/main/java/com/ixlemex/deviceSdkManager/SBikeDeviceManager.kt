@@ -148,7 +148,7 @@ class SBikeDeviceManager(
      * first sighting, but its stored DeviceInfo is replaced every time. If bleScanItem is null,
      * every sighting is reported.
      */
-    override fun getBluetoothDevice(deviceInfo: DeviceInfo?) {
+    override fun getBluetoothDevice(deviceInfo: DeviceInfo) {
 
         var name = deviceInfo?.device?.let { BLEPermissionHandler.name(it) } ?: ""
 

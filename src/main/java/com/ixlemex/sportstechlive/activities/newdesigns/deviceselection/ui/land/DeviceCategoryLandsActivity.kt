@@ -222,7 +222,7 @@ class DeviceCategoryLandsActivity : BaseActivity() {
         val subCategoryAdapter = CategorySelectionAdapter(
             this@DeviceCategoryLandsActivity,
             subList,
-            listener = {
+            clickListener = {
                 subId = it?.id ?: -1
                 subName = it?.name ?: ""
                 subIcon = it?.images?.ICON?.file?.url ?: ""
@@ -249,7 +249,7 @@ class DeviceCategoryLandsActivity : BaseActivity() {
         val subCategoryAdapter = CategorySelectionBleLandAdapter(
             this@DeviceCategoryLandsActivity,
             subList,
-            listener = {
+            clickListener = {
                 subId = it?.id ?: -1
                 categoryId = it?.categoryData?.id ?: -1
                 subName = it?.name ?: ""
