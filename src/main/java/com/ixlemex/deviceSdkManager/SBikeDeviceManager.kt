@@ -28,7 +28,7 @@ class SBikeDeviceManager(
 
     fun initSbikeSdk() {
         manager = EwBluetoothManager.getInstance()
-        manager?.initialize(context)
+        manager?.initialize(context.applicationContext)
         manager?.setUIManager(this)
     }
 

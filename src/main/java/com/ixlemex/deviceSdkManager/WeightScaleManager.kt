@@ -238,8 +238,7 @@ class WeightScaleManager(
         }, 1500)
     }
     private fun showWeighingScaleDialog() {
-        // AlertDialog needs an Activity context to show, and an application context fails at
-        // show().
+        // AlertDialog needs an Activity context to show; the BLE screen passes itself.
         val dialogBuilder= AlertDialog.Builder(context)
         dialogBuilder.setTitle(R.string.weighing_scale_connected)
         dialogBuilder.setMessage(R.string.weighing_scale_info)

@@ -250,7 +250,7 @@ class BluetoothDeviceConnectorActivity : BaseActivity() {
 
         // onStart runs this again on every return to the foreground, so a new DeviceManager
         // replaces the old one each time; the null check in scanJob keeps it to one scan loop.
-        deviceManager = DeviceManager(onScannedResults = ::onScannedResults).also {
+        deviceManager = DeviceManager(this, onScannedResults = ::onScannedResults).also {
             it.initializeSDK()
             setOnConnectionStatus { isSuccess, statusCode ->
                 AppPreferences.isHRConnected = isSuccess
