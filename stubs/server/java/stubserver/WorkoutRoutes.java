@@ -153,6 +153,7 @@ final class WorkoutRoutes {
             s.addProperty("startTime", startTime);
             s.addProperty("endTime", startTime);
             s.addProperty("completed", false);
+            s.addProperty("pointsAtStart", user.has("points") ? user.get("points").getAsInt() : 0);
             s.add("samples", new JsonArray());
             sessions.add(s);
             JsonObject data = new JsonObject();
@@ -164,7 +165,15 @@ final class WorkoutRoutes {
         server.route("GET", "workout-mgmt-svc/api/mobile/workout/{id}", call -> Store.ok(workout(workouts, call.param(0))));
         server.route("GET", "user-mgmt-svc/api/trainer/filter", call -> {
             String sort = call.query.getOrDefault("sort", "id,asc");
-            return Store.ok(page(sorted(trainers, sort), call.queryInt("page", 0), call.queryInt("size", 100), sort));
+            List<JsonObject> withImages = new ArrayList<>();
+            for (JsonObject t : trainers) {
+                JsonObject copy = t.deepCopy();
+                JsonArray images = new JsonArray();
+                images.add(t.getAsJsonObject("images").get("PROFILE_PICTURE"));
+                copy.add("trainerImages", images);
+                withImages.add(copy);
+            }
+            return Store.ok(page(sorted(withImages, sort), call.queryInt("page", 0), call.queryInt("size", 100), sort));
         });
 
         // ---- metrics during a session, zone points
@@ -191,6 +200,9 @@ final class WorkoutRoutes {
             JsonObject w = workout(workouts, s.get("workoutId").getAsString());
             if ((body.has("isFinished") && body.get("isFinished").getAsBoolean()) || (last != null
                     && last.get("elapsedTime").getAsDouble() >= w.get("duration").getAsDouble())) {
+                if (!s.get("completed").getAsBoolean()) {
+                    addToHistory(user, s, w, last);
+                }
                 s.addProperty("completed", true);
             }
             if (last != null) {
@@ -535,7 +547,29 @@ final class WorkoutRoutes {
     }
 
     private static JsonElement subscriptionInfo(JsonObject user) {
-        return user != null && user.has("subscriptionInfo") ? user.get("subscriptionInfo") : null;
+        return user == null ? null : HomeRoutes.subscriptionInfo(user);
+    }
+
+    /** A finished session joins the user's workoutHistory, which the leaderboards and challenges read. */
+    private static void addToHistory(JsonObject user, JsonObject s, JsonObject w, JsonObject last) {
+        if (!user.has("workoutHistory")) {
+            user.add("workoutHistory", new JsonArray());
+        }
+        JsonObject h = new JsonObject();
+        h.add("id", s.get("id"));
+        h.add("startTime", s.get("startTime"));
+        h.addProperty("completed", true);
+        h.addProperty("workoutPoints", (user.has("points") ? user.get("points").getAsInt() : 0) - s.get("pointsAtStart").getAsInt());
+        JsonObject workout = w.deepCopy();
+        String level = Store.str(w, "difficulty");
+        workout.addProperty("difficulty", "ADVANCED".equals(level) ? "HARD" : "INTERMEDIATE".equals(level) ? "MEDIUM" : "EASY");
+        h.add("workout", workout);
+        JsonObject summary = new JsonObject();
+        summary.add("totalCalories", last.get("calories"));
+        summary.add("totalDistance", last.get("distance"));
+        summary.add("totalElapsedTime", last.get("elapsedTime"));
+        h.add("summary", summary);
+        user.getAsJsonArray("workoutHistory").add(h);
     }
 
     private static JsonObject legacyOk(JsonElement data) {
@@ -630,7 +664,7 @@ final class WorkoutRoutes {
             item.add("BMR", e.getAsJsonObject().get("bmr"));
             item.add("AMR", e.getAsJsonObject().get("amr"));
             item.add("BMI", e.getAsJsonObject().get("bmi"));
-            item.addProperty("updatedAt", iso(e.getAsJsonObject().get("date").getAsLong()));
+            item.addProperty("updatedAt", e.getAsJsonObject().get("date").getAsString());
             out.add(item);
         }
         return out;
