@@ -16,6 +16,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
+import com.android.chileaf.WearManager;
 import com.privedex.library.bluetooth.eway.services.BluetoothService;
 import com.privedex.library.bluetooth.eway.services.HeartRateService;
 
@@ -44,6 +45,10 @@ public final class StandInDevices {
         bind(app, BluetoothService.class);
         bind(app, HeartRateService.class);
         for (GattMachine machine : MACHINES) machine.install(app);
+        // The chileaf stand-in reports its straps as devices of this adapter; they carry their names.
+        for (WearManager.SimulatedStrap strap : WearManager.STRAPS) {
+            shadowOf(adapter.getRemoteDevice(strap.address)).setName(strap.name);
+        }
     }
 
     public static <T extends GattMachine> T find(Class<T> type) {

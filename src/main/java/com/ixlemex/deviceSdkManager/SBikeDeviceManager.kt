@@ -162,7 +162,7 @@ class SBikeDeviceManager(
         }
     }
 
-    override fun heartRateData(heartRate: Int) {}
+    override fun heartRateData(heartRate: Int) { DeviceManager.sPulseData.heartRate = heartRate.toDouble() }
 
     override fun error(errorCode: Int, errorStr: String?) {}
 
