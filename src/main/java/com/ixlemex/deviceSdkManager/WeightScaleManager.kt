@@ -22,6 +22,9 @@ import com.ixlemex.sportstechlive.listeners.ICDListener
 import com.ixlemex.sportstechlive.utils.AppPreferences
 import com.ixlemex.sportstechlive.utils.UserSessionHandler
 import com.ixlemex.sportstechlive.utils.extentions.toast
+import com.ixlemex.sportstechlive.retrofit.DataProvider
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.disposables.CompositeDisposable
 
 class WeightScaleManager(
     var context: Context,
@@ -47,13 +50,13 @@ class WeightScaleManager(
             val userInfo = ICUserInfo()
             userInfo.kitchenUnit = ICConstant.ICKitchenScaleUnit.ICKitchenScaleUnitG
             userInfo.rulerUnit = ICConstant.ICRulerUnit.ICRulerUnitInch
-            userInfo.age = UserSessionHandler.activeUserAge
-            userInfo.weight = UserSessionHandler.activeUserWeight
-            userInfo.height = UserSessionHandler.activeUserHeight.toInt()
+            userInfo.age = UserSessionHandler.getActiveUserAge()
+            userInfo.weight = UserSessionHandler.getActiveUserWeight()
+            userInfo.height = UserSessionHandler.getActiveUserHeight().toInt()
             userInfo.userIndex = 1
             userInfo.peopleType = ICConstant.ICPeopleType.ICPeopleTypeNormal
             // 1 = male, 2 = female, 3 = other; anything else falls back to male
-            when (UserSessionHandler.activeUserGender) {
+            when (UserSessionHandler.getActiveUserGender()) {
                 1 -> {
                     userInfo.sex = ICConstant.ICSexType.ICSexTypeMale
                 }
@@ -210,16 +213,17 @@ class WeightScaleManager(
         scaleDataMap["leftPercent"] = leftPercentage
         scaleDataMap["rightPercent"] = rightPercentage
         scaleDataMap["bmi"] = data.bmi.toString()
-        scaleDataMap["bmr"] = data.weight_kg.toInt()
-        scaleDataMap["musclePercent"] = data.weight_kg.toString()
-        scaleDataMap["boneMass"] = data.weight_kg.toString()
-        scaleDataMap["bodyFatPercent"] = data.weight_kg.toString()
-        scaleDataMap["visceralFat"] = data.weight_kg.toString()
-        scaleDataMap["heartRate"] = data.weight_kg.toInt()
-        scaleDataMap["temperature"] = data.weight_kg.toString()
+        scaleDataMap["bmr"] = data.bmr
+        scaleDataMap["musclePercent"] = data.musclePercent.toString()
+        scaleDataMap["boneMass"] = data.boneMass.toString()
+        scaleDataMap["bodyFatPercent"] = data.bodyFatPercent.toString()
+        scaleDataMap["visceralFat"] = data.visceralFat.toString()
+        scaleDataMap["heartRate"] = data.hr
+        scaleDataMap["temperature"] = data.temperature.toString()
+        DataProvider.addWeighingScaleData(CoreApplication.getAppInstance()!!, CompositeDisposable(), MutableLiveData(), scaleDataMap)
     }
 
-    fun deviceClick(icScaleDeviceInfo: ICScaleDeviceInfo) {
+    fun deviceClick(icScaleDeviceInfo: ICScanDeviceInfo) {
         ICDeviceManager.shared().stopScan()
         EventMgr.post("SCAN", icScaleDeviceInfo)
         val mainLooper = Handler(Looper.getMainLooper())
@@ -234,8 +238,7 @@ class WeightScaleManager(
         }, 1500)
     }
     private fun showWeighingScaleDialog() {
-        // AlertDialog needs an Activity context to show, and an application context fails at
-        // show().
+        // AlertDialog needs an Activity context to show; the BLE screen passes itself.
         val dialogBuilder= AlertDialog.Builder(context)
         dialogBuilder.setTitle(R.string.weighing_scale_connected)
         dialogBuilder.setMessage(R.string.weighing_scale_info)
