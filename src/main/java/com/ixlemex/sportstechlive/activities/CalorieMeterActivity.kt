@@ -37,7 +37,7 @@ class CalorieMeterActivity : BaseActivity() {
     private lateinit var calorieAdapter: CalorieAdapter
     var age: Int = 0
     var height: Double = 0.0
-    var weight: Int = 0
+    private var weight: Int = 0
     var activeLevel = 0
     private var unitWeek = ""
     var muscleBuildingLevel = ""

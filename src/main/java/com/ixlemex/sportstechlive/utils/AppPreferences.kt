@@ -230,7 +230,7 @@ object AppPreferences {
             val value = preferences.getString(APP_LANGUAGE.first, "")?:""
             if(value.isNotBlank()) return value
             // Nothing stored yet: fall back to the system language and remember it
-            val isEnglish = GlobalUtils.systemBasedLanguageForApp
+            val isEnglish = GlobalUtils.getSystemBasedLanguageForApp()
             preferences.edit{
                 it.putString(APP_LANGUAGE.first, isEnglish)
             }

@@ -69,10 +69,6 @@ object GlobalUtils {
     var isSandBox: Boolean = false
     var currentAppLanguage: String? = null
 
-    /** The app's languages are German and English: German on a German system, else English. */
-    val systemBasedLanguageForApp: String
-        get() = if (Locale.getDefault().language == "de") "de" else "en"
-
     /**
      * The local val shadows the object's currentAppLanguage property, which this method leaves
      * unchanged. An empty locale list falls back to "en".

@@ -384,6 +384,7 @@ fun formatNumberInLocal(value: Number?, pattern: String = "##.##"): String =
     java.text.DecimalFormat(pattern, java.text.DecimalFormatSymbols(Locale.getDefault()))
         .format(value?.toDouble() ?: 0.0)
 
+@JvmName("formatNumberInLocalOf")
 fun Number?.formatNumberInLocal(pattern: String = "##.##"): String = formatNumberInLocal(this, pattern)
 
 /** A device value that may be missing, as a Double (0 when missing). */
@@ -393,6 +394,7 @@ fun Number?.toDouble(): Double = this?.toDouble() ?: 0.0
 fun toDouble(value: String): Double = value.trim().toDoubleOrNull() ?: 0.0
 
 /** Shows the title and the message in a snack bar on the view. */
+@JvmName("showCustomSnackBarOn")
 fun View.showCustomSnackBar(title: String, message: String) {
     com.google.android.material.snackbar.Snackbar.make(
         this, if (message.isEmpty()) title else "$title: $message",

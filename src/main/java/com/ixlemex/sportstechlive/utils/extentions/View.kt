@@ -17,10 +17,13 @@ fun View.gone() {
 }
 
 /** The same three, called with the view as argument. */
+@JvmName("visibleView")
 fun visible(view: View) = view.visible()
 
+@JvmName("invisibleView")
 fun invisible(view: View) = view.invisible()
 
+@JvmName("goneView")
 fun gone(view: View) = view.gone()
 
 /**
