@@ -1,12 +1,20 @@
 package com.ixlemex.sportstechlive
 
+import android.app.Activity
 import android.os.Looper
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.ixlemex.sportstechlive.retrofit.RequestHandler
+import com.ixlemex.sportstechlive.utils.AppPreferences
+import com.ixlemex.sportstechlive.utils.GlobalUtils
 import org.junit.After
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -31,6 +39,26 @@ abstract class AppTest {
             Thread.sleep(5)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
+    }
+
+    /**
+     * A new account on the stand-in server (with the given extra profile fields), signed in the way
+     * the app does after a login: token stored, profile fetched and made the active user.
+     */
+    fun signInNewUser(vararg fields: Pair<String, Any>): JsonObject {
+        val id = server.store.nextId()
+        val user = Gson().toJsonTree(mapOf("id" to id, "name" to "User $id", "displayName" to "User $id",
+            "email" to "user$id@example.com", "password" to "Secret123", "dob" to "1990-01-01") + fields).asJsonObject
+        server.store.users[id.toString()] = user
+        AppPreferences.token = server.store.issueToken(user)
+        val profile = (URL(server.baseUrl() + "user-mgmt-svc/api/mobile/user/profile").openConnection().apply {
+            setRequestProperty("Authorization", "Bearer ${AppPreferences.token}")
+        }).getInputStream().reader().readText()
+        RequestHandler.updateAuthResponse(GlobalUtils.convertNewProfiletoSignUpResponse(Gson().fromJson(profile, Any::class.java)),
+            Robolectric.buildActivity(Activity::class.java).get())
+        AppPreferences.isLogin = true
+        AppPreferences.forceLogout = false
+        return user
     }
 
     object Server {

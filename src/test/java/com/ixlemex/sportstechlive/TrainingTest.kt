@@ -1,0 +1,126 @@
+package com.ixlemex.sportstechlive
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ixlemex.sportstechlive.activities.BluetoothDeviceConnectorActivity
+import com.ixlemex.sportstechlive.activities.HomeActivity
+import com.ixlemex.sportstechlive.activities.StartTrainingActivity
+import com.ixlemex.sportstechlive.activities.TrainingFeedbackActivity
+import com.ixlemex.sportstechlive.activities.newdesigns.quickstart.QSActivity
+import com.ixlemex.sportstechlive.activities.newdesigns.quickstart.QSWorkoutActivity
+import com.ixlemex.sportstechlive.adapter.DevicesShowAdapter
+import com.ixlemex.sportstechlive.utils.AppPreferences
+import com.ixlemex.sportstechlive.utils.WorkoutUtils
+import com.ixlemex.sportstechlive.utils.WorkoutUtils.getHeartRate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubdevices.StandInDevices
+import java.time.Duration
+
+/** J18 guided workout, J19 quick start, and the heart-rate zones they score. */
+class TrainingTest : AppTest() {
+
+    /** Runs app time a second a step until the activity starts another screen. */
+    private fun runUntilNext(activity: Activity, seconds: Int): Intent {
+        repeat(seconds) {
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            Thread.sleep(2)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        error("no next screen after $seconds s")
+    }
+
+    private fun text(activity: Activity, id: Int, inside: Int = 0): String =
+        (if (inside == 0) activity.window.decorView else activity.findViewById<View>(inside)).findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun guidedWorkoutRunsToTheEndWithSyncsTheServerStored() {
+        val user = signInNewUser()
+        val training = Robolectric.buildActivity(StartTrainingActivity::class.java, Intent().putExtra("id", "14")).setup().get()
+        waitFor { training.workoutByIdArrayList.size == 3 }
+        assertEquals("25:00", text(training, R.id.tv_total_workout_time))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertEquals("01:00", text(training, R.id.tv_total_workout_time_elapsed))
+        assertEquals("04:00", text(training, R.id.tv_sprint_time))
+
+        val next = runUntilNext(training, 1500)
+        assertEquals(TrainingFeedbackActivity::class.java.name, next.component!!.className)
+        assertEquals("14", next.getStringExtra("WORKOUT_ID"))
+        waitFor { user.has("workoutHistory") }
+        val done = user.getAsJsonArray("workoutHistory")[0].asJsonObject
+        assertEquals(14, done.getAsJsonObject("workout").get("id").asInt)
+        assertTrue(done.getAsJsonObject("summary").get("totalElapsedTime").asInt >= 1490)
+    }
+
+    @Test
+    fun quickStartNeedsADeviceThenCountsDownRunsPausesAndFinishes() {
+        val user = signInNewUser()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        StandInDevices.install()
+        val qs = Robolectric.buildActivity(QSActivity::class.java, Intent().putExtra("id", "17")).setup().get()
+        qs.findViewById<View>(R.id.btnStartWorkout).performClick()
+        assertEquals(View.GONE, qs.findViewById<View>(R.id.includeOverlay).visibility)
+
+        // Connects the stand-in treadmill on the device screen, as the user does.
+        qs.findViewById<View>(R.id.btnManageDevice).performClick()
+        val bleController = Robolectric.buildActivity(BluetoothDeviceConnectorActivity::class.java, shadowOf(qs).nextStartedActivity).setup()
+        val list = bleController.get().findViewById<RecyclerView>(R.id.sdkListDevices)
+        var row = -1
+        waitFor(30_000) {
+            row = (list.adapter as DevicesShowAdapter).deviceList.indexOfFirst { it.viewType == 3 }
+            row >= 0
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.mbConnection).performClick()
+        waitFor(30_000) { AppPreferences.isHRConnected }
+        bleController.pause().stop().destroy()
+
+        qs.findViewById<View>(R.id.btnStartWorkout).performClick()
+        assertEquals(View.VISIBLE, qs.findViewById<View>(R.id.includeOverlay).visibility)
+        val open = runUntilNext(qs, 10)
+        assertEquals(QSWorkoutActivity::class.java.name, open.component!!.className)
+
+        val workout = Robolectric.buildActivity(QSWorkoutActivity::class.java, open).setup().get()
+        waitFor { workout.sessionId.isNotEmpty() && workout.totalWorkOutTimeElapsed > 0 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        val elapsed = text(workout, R.id.tvValue, R.id.includeRuntime)
+        assertTrue(text(workout, R.id.tvValue, R.id.includeSpeed).let { it.isNotEmpty() && it != "0" })
+
+        workout.findViewById<View>(R.id.playPauseButton).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertEquals(elapsed.substringBefore(":"), text(workout, R.id.tvValue, R.id.includeRuntime).substringBefore(":"))
+
+        workout.findViewById<View>(R.id.btnFinishWorkout).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        val home = runUntilNext(workout, 5)
+        assertEquals(HomeActivity::class.java.name, home.component!!.className)
+        assertTrue(home.getBooleanExtra("refresh-home", false))
+        waitFor { user.has("workoutHistory") }
+        assertEquals(17, user.getAsJsonArray("workoutHistory")[0].asJsonObject.getAsJsonObject("workout").get("id").asInt)
+    }
+
+    @Test
+    fun heartRateZonesComeFromPercentOfMaximum() {
+        // Maximum 185 bpm: 70 is 38 %, 111 is 60 %, 148 is 80 %, 170 is 92 %.
+        assertEquals(listOf(0, 1, 4, 8), listOf(70, 111, 148, 170).map {
+            WorkoutUtils.getZonePoint(it.getHeartRate(), WorkoutUtils.ZONE_RANGE_MHR)
+        })
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(listOf(100, 300, 500, 700), listOf(70, 111, 148, 170).map {
+            WorkoutUtils.getWorkoutColorData(app, it.getHeartRate(), WorkoutUtils.HRM).first
+        })
+    }
+}
