@@ -430,6 +430,7 @@ class QSWorkoutActivity : BaseActivity(), Player.Listener {
     private fun sendWorkoutMetrics(workoutData: MetricsData) {
         val request = HashMap<String, Any>()
         request["historyData"] = mutableListOf(workoutData)
+        request["isFinished"] = isFinished
         val jsonObject = GlobalUtils.prepareRequestInput(request)
         startTrainingViewModel.workoutNewAnalyse(
             jsonObject,
