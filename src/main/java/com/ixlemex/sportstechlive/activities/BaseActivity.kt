@@ -41,7 +41,7 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     fun setStatusBarColor(color: Int) {
-        window.statusBarColor = ContextCompat.getColor(this, color)
+        window.statusBarColor = color
     }
 
     fun postDelayed(action: () -> Unit, delayMillis: Long) {

@@ -332,7 +332,7 @@ public final class ActivityStartTrainingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.graphDark;
+      id = R.id.graph_dark;
       LineChart graphDark = ViewBindings.findChildViewById(rootView, id);
       if (graphDark == null) {
         break missingId;
@@ -386,19 +386,19 @@ public final class ActivityStartTrainingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.linearWattmeterDark;
+      id = R.id.linear_wattmeter_dark;
       ConstraintLayout linearWattmeterDark = ViewBindings.findChildViewById(rootView, id);
       if (linearWattmeterDark == null) {
         break missingId;
       }
 
-      id = R.id.linearWorkoutsprintFirstDark;
+      id = R.id.linear_workoutsprint_first_dark;
       LinearLayout linearWorkoutsprintFirstDark = ViewBindings.findChildViewById(rootView, id);
       if (linearWorkoutsprintFirstDark == null) {
         break missingId;
       }
 
-      id = R.id.linearWorkoutsprintSecondDark;
+      id = R.id.linear_workoutsprint_second_dark;
       LinearLayout linearWorkoutsprintSecondDark = ViewBindings.findChildViewById(rootView, id);
       if (linearWorkoutsprintSecondDark == null) {
         break missingId;
@@ -482,7 +482,7 @@ public final class ActivityStartTrainingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.progress_bar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -500,7 +500,7 @@ public final class ActivityStartTrainingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.resViewWorkoutsessionlistDark;
+      id = R.id.resView_workoutsessionlist_dark;
       RecyclerView resViewWorkoutsessionlistDark = ViewBindings.findChildViewById(rootView, id);
       if (resViewWorkoutsessionlistDark == null) {
         break missingId;
@@ -517,7 +517,7 @@ public final class ActivityStartTrainingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvCalorie;
+      id = R.id.tv_calorie;
       TextView tvCalorie = ViewBindings.findChildViewById(rootView, id);
       if (tvCalorie == null) {
         break missingId;
@@ -529,7 +529,7 @@ public final class ActivityStartTrainingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvDistance;
+      id = R.id.tv_distance;
       TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
@@ -541,61 +541,61 @@ public final class ActivityStartTrainingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvIncline;
+      id = R.id.tv_Incline;
       TextView tvIncline = ViewBindings.findChildViewById(rootView, id);
       if (tvIncline == null) {
         break missingId;
       }
 
-      id = R.id.tvNumber;
+      id = R.id.tv_number;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvRpm;
+      id = R.id.tv_rpm;
       TextView tvRpm = ViewBindings.findChildViewById(rootView, id);
       if (tvRpm == null) {
         break missingId;
       }
 
-      id = R.id.tvSpeedDark;
+      id = R.id.tv_speed_dark;
       TextView tvSpeedDark = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeedDark == null) {
         break missingId;
       }
 
-      id = R.id.tvSprintNumber;
+      id = R.id.tv_sprint_number;
       TextView tvSprintNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvSprintNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvSprintTime;
+      id = R.id.tv_sprint_time;
       TextView tvSprintTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSprintTime == null) {
         break missingId;
       }
 
-      id = R.id.tvTime;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.id.tvTotalWorkoutTime;
+      id = R.id.tv_total_workout_time;
       TextView tvTotalWorkoutTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalWorkoutTime == null) {
         break missingId;
       }
 
-      id = R.id.tvTotalWorkoutTimeElapsed;
+      id = R.id.tv_total_workout_time_elapsed;
       TextView tvTotalWorkoutTimeElapsed = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalWorkoutTimeElapsed == null) {
         break missingId;
       }
 
-      id = R.id.tvWattValueDark;
+      id = R.id.tv_watt_value_dark;
       TextView tvWattValueDark = ViewBindings.findChildViewById(rootView, id);
       if (tvWattValueDark == null) {
         break missingId;
