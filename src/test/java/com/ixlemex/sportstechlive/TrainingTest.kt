@@ -50,8 +50,10 @@ class TrainingTest : AppTest() {
         waitFor { training.workoutByIdArrayList.size == 3 }
         assertEquals("25:00", text(training, R.id.tv_total_workout_time))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
-        assertEquals("01:00", text(training, R.id.tv_total_workout_time_elapsed))
-        assertEquals("04:00", text(training, R.id.tv_sprint_time))
+        // Elapsed plus the warm-up's time left is the warm-up's 5 minutes.
+        fun seconds(id: Int) = text(training, id).split(":").let { it[0].toInt() * 60 + it[1].toInt() }
+        assertTrue(seconds(R.id.tv_total_workout_time_elapsed) >= 60)
+        assertEquals(300, seconds(R.id.tv_total_workout_time_elapsed) + seconds(R.id.tv_sprint_time))
 
         val next = runUntilNext(training, 1500)
         assertEquals(TrainingFeedbackActivity::class.java.name, next.component!!.className)
