@@ -1,10 +1,15 @@
 package com.ixlemex.sportstechlive
 
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.os.Looper
 import org.junit.After
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.time.Duration
@@ -17,6 +22,16 @@ import java.time.Duration
 abstract class AppTest {
 
     val server: StubServer = Server.instance
+
+    /** Installs the manifest's content providers, as Android does when it starts the app. */
+    @Before
+    fun installProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+    }
 
     @After
     fun stopApp() {

@@ -1,6 +1,7 @@
 package com.ixlemex.sportstechlive
 
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
 import com.google.gson.Gson
 import com.ixlemex.sportstechlive.activities.newdesigns.Welcome
@@ -39,7 +40,10 @@ class ScreensTest : AppTest() {
             .mapNotNull { name ->
                 try {
                     @Suppress("UNCHECKED_CAST")
-                    Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup()
+                    val screen = Class.forName(name) as Class<Activity>
+                    // The workout and programme screens are opened with the content's access types.
+                    val intent = Intent(app, screen).putExtra("subscriptionType", arrayListOf("FREEMIUM"))
+                    Robolectric.buildActivity(screen, intent).setup()
                     waitFor { true }
                     null
                 } catch (e: Throwable) {

@@ -28,7 +28,7 @@ class DialogProgress : DialogFragment() {
             // Exceptions from show are ignored.
             if (!isAdded && !isVisible) {
                 fm?.get()?.let {
-                    show(it, "ProgressDialog")
+                    showNow(it, "ProgressDialog")
                 }
             }
         } catch (ex: Exception) {
