@@ -6,7 +6,6 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.ixlemex.sportstechlive.activities.newdesigns.PrivacyPolicyActivity
 import com.ixlemex.sportstechlive.dialogs.DialogProgress
