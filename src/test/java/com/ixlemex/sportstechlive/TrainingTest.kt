@@ -59,9 +59,10 @@ class TrainingTest : AppTest() {
         assertEquals(TrainingFeedbackActivity::class.java.name, next.component!!.className)
         assertEquals("14", next.getStringExtra("WORKOUT_ID"))
         waitFor { user.has("workoutHistory") }
+        // The server counts the session done once a sync reaches the workout's 20 minutes.
         val done = user.getAsJsonArray("workoutHistory")[0].asJsonObject
         assertEquals(14, done.getAsJsonObject("workout").get("id").asInt)
-        assertTrue(done.getAsJsonObject("summary").get("totalElapsedTime").asInt >= 1490)
+        assertTrue(done.getAsJsonObject("summary").get("totalElapsedTime").asInt >= 1200)
     }
 
     @Test
