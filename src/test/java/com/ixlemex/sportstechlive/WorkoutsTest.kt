@@ -29,7 +29,7 @@ class WorkoutsTest : AppTest() {
     private val normal = setOf("Morning Interval Run", "Hill Climb Ride", "Tempo Endurance", "Easy Recovery Spin")
 
     private fun shown(f: Fragment): Set<String?>? =
-        (f.view?.findViewById<RecyclerView>(R.id.rvWorkouts)?.adapter as? WorkoutsAdapter)?.workoutData?.map { it.title }?.toSet()
+        (f.view?.findViewById<RecyclerView>(R.id.rv_workouts)?.adapter as? WorkoutsAdapter)?.workoutData?.map { it.title }?.toSet()
 
     private fun all(fs: List<Fragment>): List<Fragment> = fs + fs.flatMap { all(it.childFragmentManager.fragments) }
 
@@ -63,7 +63,7 @@ class WorkoutsTest : AppTest() {
         home.openFragment(WorkoutMainFragment(), 2)
         val tab = find<WorkoutMainTabFragment>(home)
         waitFor { shown(tab) == normal }
-        val rv = tab.requireView().findViewById<RecyclerView>(R.id.rvWorkouts)
+        val rv = tab.requireView().findViewById<RecyclerView>(R.id.rv_workouts)
         val first = (rv.adapter as WorkoutsAdapter).workoutData[0]
         tap(rv, 0)
         val next = shadowOf(home).nextStartedActivity
