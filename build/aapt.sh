@@ -11,6 +11,7 @@ rm -rf "$gen" && mkdir -p "$gen" "$(dirname "$apk")"
 args=() pkgs=()
 for dir in "$aars"/*/; do
   [ -d "$dir/res" ] && args+=(-S "$dir/res")
+  [ -d "$dir/assets" ] && args+=(-A "$dir/assets")
   if [ -s "$dir/R.txt" ]; then
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n1)
     [ -n "$pkg" ] && pkgs+=("$pkg")

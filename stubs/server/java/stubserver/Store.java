@@ -76,6 +76,11 @@ public final class Store {
         return otp;
     }
 
+    /** The OTP last sent to the address and not used yet: what the user reads in the SMS or e-mail. */
+    public String otpFor(String address) {
+        return otps.get(address);
+    }
+
     /** True once for the OTP last sent to the address. */
     public boolean checkOtp(String address, String otp) {
         if (otp != null && otp.equals(otps.get(address))) {

@@ -6,7 +6,6 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.ixlemex.sportstechlive.activities.newdesigns.PrivacyPolicyActivity
 import com.ixlemex.sportstechlive.dialogs.DialogProgress
@@ -41,7 +40,7 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     fun setStatusBarColor(color: Int) {
-        window.statusBarColor = ContextCompat.getColor(this, color)
+        window.statusBarColor = color
     }
 
     fun postDelayed(action: () -> Unit, delayMillis: Long) {

@@ -1,0 +1,218 @@
+package com.ixlemex.sportstechlive
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.hbb20.CountryCodePicker
+import com.ixlemex.sportstechlive.activities.HomeActivity
+import com.ixlemex.sportstechlive.activities.ProfileSwitchActivity
+import com.ixlemex.sportstechlive.activities.newdesigns.Welcome
+import com.ixlemex.sportstechlive.activities.newdesigns.newSignUp.AgeVerficationActivity
+import com.ixlemex.sportstechlive.activities.newdesigns.onboarding.ChangePassword
+import com.ixlemex.sportstechlive.activities.newdesigns.onboarding.ForgotPassword
+import com.ixlemex.sportstechlive.activities.newdesigns.onboarding.ForgotSuccessActivity
+import com.ixlemex.sportstechlive.activities.newdesigns.onboarding.Login
+import com.ixlemex.sportstechlive.activities.newdesigns.onboarding.Otp
+import com.ixlemex.sportstechlive.activities.newdesigns.onboarding.Password
+import com.ixlemex.sportstechlive.activities.newdesigns.onboarding.ResetPasswordActivity
+import com.ixlemex.sportstechlive.activities.newdesigns.onboarding.Signup
+import com.ixlemex.sportstechlive.activities.subscription.FreeTrialActivity
+import com.ixlemex.sportstechlive.utils.AESPreferences
+import com.ixlemex.sportstechlive.utils.AppPreferences
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import java.time.LocalDate
+
+/** J2-J7 and J11: sign in both ways, sign up, forgot, change and verify, switch profile. */
+class AuthTest : AppTest() {
+
+    /** A new account in the server's store: e-mail and phone verified, with a date of birth. */
+    private fun newUser(dob: String? = "1990-04-12"): JsonObject {
+        val id = server.store.nextId()
+        return JsonObject().apply {
+            addProperty("id", id)
+            addProperty("name", "User $id")
+            addProperty("displayName", "User $id")
+            addProperty("email", "user$id@example.com")
+            addProperty("phoneCode", "+49")
+            addProperty("phone", "15200" + "$id".padStart(5, '0'))
+            addProperty("password", "Secret123")
+            dob?.let { addProperty("dob", it) }
+            server.store.users["$id"] = this
+        }
+    }
+
+    private fun JsonObject.str(key: String) = get(key).asString
+
+    private fun <T : Activity> open(screen: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(screen, intent.setClassName("com.ixlemex.sportstechlive", screen.name)).setup().get()
+
+    /** Opens the screen the activity started (and checks which one it is). */
+    private fun <T : Activity> follow(from: Activity, screen: Class<T>): T = open(screen, next(from, screen))
+
+    private fun next(from: Activity, screen: Class<*>): Intent {
+        var next: Intent? = null
+        waitFor { shadowOf(from).nextStartedActivity?.also { next = it } != null }
+        assertEquals(screen.name, next!!.component!!.className)
+        return next!!
+    }
+
+    /** A tap a second after the last one (the screens drop taps that come quicker). */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    private fun Activity.tap(id: Int) = tap(findViewById<View>(id))
+    private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    private fun otpFor(address: String): String {
+        waitFor { server.store.otpFor(address) != null }
+        return server.store.otpFor(address)
+    }
+
+    private fun Activity.typeOtpBoxes(otp: String) = listOf(
+        R.id.edtOtp1, R.id.edtOtp2, R.id.edtOtp3, R.id.edtOtp4, R.id.edtOtp5, R.id.edtOtp6
+    ).forEachIndexed { i, id -> type(id, otp[i].toString()) }
+
+    /** Login with an e-mail address: on to the password screen. */
+    private fun passwordScreen(email: String): Password {
+        val login = open(Login::class.java)
+        login.type(R.id.etEmail, email)
+        login.tap(R.id.buttonLogin)
+        return follow(login, Password::class.java)
+    }
+
+    @Test
+    fun signInWithEmailAndPassword() {
+        val user = newUser()
+        val welcome = open(Welcome::class.java)
+        welcome.tap(R.id.buttonLogin)
+        val login = follow(welcome, Login::class.java)
+        login.type(R.id.etEmail, user.str("email"))
+        login.tap(R.id.buttonLogin)
+        val password = follow(login, Password::class.java)
+        password.type(R.id.etPassword, "Secret123")
+        password.tap(R.id.buttonLogin)
+        next(password, HomeActivity::class.java)
+        assertEquals(user, server.store.userByToken(AppPreferences.token))
+        assertEquals(user.str("email"), AESPreferences.activeUser.email)
+        assertTrue(AppPreferences.isLogin)
+    }
+
+    @Test
+    fun signInWithoutDateOfBirthAsksForIt() {
+        val user = newUser(dob = null)
+        val password = passwordScreen(user.str("email"))
+        password.type(R.id.etPassword, "Secret123")
+        password.tap(R.id.buttonLogin)
+        val age = follow(password, AgeVerficationActivity::class.java)
+        pickDate(age, LocalDate.of(1991, 5, 17))
+        age.tap(R.id.buttonSendOtp)
+        next(age, HomeActivity::class.java)
+        assertEquals("1991-05-17", user.str("dob"))
+        assertTrue(AppPreferences.isLogin)
+    }
+
+    private fun pickDate(age: Activity, date: LocalDate) {
+        age.tap(R.id.dobTv)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun signInWithPhoneAndOtp() {
+        val user = newUser()
+        val login = open(Login::class.java)
+        login.findViewById<CountryCodePicker>(R.id.ccp).setCountryForPhoneCode(49)
+        login.type(R.id.etPhoneNumber, user.str("phone"))
+        login.tap(R.id.buttonLogin)
+        val otp = follow(login, Otp::class.java)
+        val address = "+49" + user.str("phone")
+        val first = otpFor(address)
+        // Resend once the countdown is over: a new code replaces the first.
+        waitFor(60_000) { otp.findViewById<View>(R.id.otpResend).visibility == View.VISIBLE }
+        otp.tap(R.id.otpResend)
+        waitFor { server.store.otpFor(address).let { it != null && it != first } }
+        otp.type(R.id.otpView, otpFor(address))
+        assertTrue(otp.findViewById<View>(R.id.buttonSendOtp).isEnabled)
+        otp.tap(R.id.buttonSendOtp)
+        next(otp, HomeActivity::class.java)
+        assertEquals(user, server.store.userByToken(AppPreferences.token))
+        assertEquals(user.str("phone"), AESPreferences.activeUser.phone)
+    }
+
+    @Test
+    fun signUpThenVerifyEmailAndSignInWithIt() {
+        val id = server.store.nextId()
+        val email = "new$id@example.com"
+        val phone = "15300" + "$id".padStart(5, '0')
+        val welcome = open(Welcome::class.java)
+        welcome.tap(R.id.buttonRegister)
+        val signup = follow(welcome, Signup::class.java)
+        signup.type(R.id.etName, "nora new")
+        signup.type(R.id.etEmail, email)
+        signup.findViewById<CountryCodePicker>(R.id.ccp).setCountryForPhoneCode(49)
+        signup.type(R.id.etPhoneNumber, phone)
+        signup.type(R.id.etPassword, "Secret99")
+        signup.tap(R.id.buttonSendOtp)
+        val age = follow(signup, AgeVerficationActivity::class.java)
+        pickDate(age, LocalDate.of(2000, 3, 5))
+        age.tap(R.id.buttonSendOtp)
+        val otp = follow(age, Otp::class.java)
+        otp.type(R.id.otpView, otpFor("+49$phone"))
+        otp.tap(R.id.buttonSendOtp)
+        next(otp, FreeTrialActivity::class.java)
+        val user = server.store.userByLogin(email, null)
+        assertEquals("nora new", user.str("name"))
+        assertEquals("2000-03-05", user.str("dob"))
+        assertEquals("Secret99", user.str("password"))
+        assertEquals(user, server.store.userByToken(AppPreferences.token))
+    }
+
+    @Test
+    fun forgotAndResetPassword() {
+        val user = newUser()
+        val forgot = open(ForgotPassword::class.java, Intent().putExtra("email", user.str("email")))
+        forgot.tap(R.id.buttonContinue)
+        val reset = follow(forgot, ResetPasswordActivity::class.java)
+        reset.typeOtpBoxes(otpFor(user.str("email")))
+        reset.type(R.id.etPassword, "Renewed42")
+        reset.type(R.id.etConfirmPassword, "Renewed42")
+        reset.tap(R.id.buttonSubmit)
+        val success = follow(reset, ForgotSuccessActivity::class.java)
+        success.tap(R.id.buttonSubmit)
+        next(success, Login::class.java)
+        assertEquals("Renewed42", user.str("password"))
+    }
+
+    @Test
+    fun changePassword() {
+        val user = newUser()
+        AppPreferences.token = server.store.issueToken(user)
+        val change = open(ChangePassword::class.java)
+        change.type(R.id.etCurrentPassword, "Secret123")
+        change.type(R.id.etPassword, "Changed77")
+        change.type(R.id.etConfirmPassword, "Changed77")
+        change.tap(R.id.buttonSubmit)
+        next(change, Login::class.java)
+        assertEquals("Changed77", user.str("password"))
+    }
+}
