@@ -27,13 +27,13 @@ final class AuthRoutes {
         }
 
         server.route("POST", "auth-svc/api/auth/check-user", call -> {
-            JsonObject user = known(store, call.body());
+            JsonObject user = known(store, body(call));
             return notVerified(user) ? status(1002, "E-mail address is not verified") : message("User exists");
         });
-        server.route("POST", "auth-svc/api/auth/otp/login", call -> sendLoginOtp(store, call.body()));
-        server.route("POST", "auth-svc/api/auth/otp/login/resend", call -> sendLoginOtp(store, call.body()));
+        server.route("POST", "auth-svc/api/auth/otp/login", call -> sendLoginOtp(store, body(call)));
+        server.route("POST", "auth-svc/api/auth/otp/login/resend", call -> sendLoginOtp(store, body(call)));
         server.route("POST", "auth-svc/api/auth/login", call -> {
-            JsonObject body = call.body();
+            JsonObject body = body(call);
             JsonObject user = known(store, body);
             if ("OTP".equals(Store.str(body, "authType"))) {
                 if (!store.checkOtp(address(body), Store.str(body, "otp"))) {
@@ -51,10 +51,10 @@ final class AuthRoutes {
             return signedIn(store, user, "Login successful");
         });
 
-        server.route("POST", "user-mgmt-svc/api/user/signup/otp", call -> sendSignupOtp(store, call.body()));
-        server.route("POST", "user-mgmt-svc/api/user/signup/otp/resend", call -> sendSignupOtp(store, call.body()));
+        server.route("POST", "user-mgmt-svc/api/user/signup/otp", call -> sendSignupOtp(store, body(call)));
+        server.route("POST", "user-mgmt-svc/api/user/signup/otp/resend", call -> sendSignupOtp(store, body(call)));
         server.route("POST", "user-mgmt-svc/api/user/signup", call -> {
-            JsonObject body = call.body();
+            JsonObject body = body(call);
             if (store.userByLogin(Store.str(body, "email"), Store.str(body, "phone")) != null) {
                 throw StubServer.Reply.error(409, "An account with this e-mail or number exists");
             }
@@ -86,13 +86,13 @@ final class AuthRoutes {
         });
 
         server.route("POST", "auth-svc/api/auth/otp/forgot-password", call -> {
-            JsonObject body = call.body();
+            JsonObject body = body(call);
             known(store, body);
             store.sendOtp(address(body));
             return message("An OTP was sent to " + address(body));
         });
         server.route("POST", "auth-svc/api/auth/password/reset", call -> {
-            JsonObject body = call.body();
+            JsonObject body = body(call);
             JsonObject user = known(store, body);
             if (!store.checkOtp(address(body), Store.str(body, "otp"))) {
                 throw StubServer.Reply.error(400, "Invalid OTP");
@@ -103,7 +103,7 @@ final class AuthRoutes {
         });
         server.route("POST", "auth-svc/api/auth/password/change", call -> {
             JsonObject user = call.user();
-            JsonObject body = call.body();
+            JsonObject body = body(call);
             if (!Store.str(user, "password").equals(Store.str(body, "password"))) {
                 throw StubServer.Reply.error(400, "The current password is wrong");
             }
@@ -116,7 +116,7 @@ final class AuthRoutes {
         // userinfo with that OTP stores it on the account as verified.
         StubServer.Handler sendVerification = call -> {
             call.user();
-            JsonObject body = call.body();
+            JsonObject body = body(call);
             JsonObject owner = store.userByLogin(Store.str(body, "email"), Store.str(body, "phone"));
             if (owner != null && owner != call.user()) {
                 throw StubServer.Reply.error(409, "This address belongs to another account");
@@ -129,7 +129,7 @@ final class AuthRoutes {
         server.route("PATCH", "auth-svc/api/auth/auth-userinfo", sendVerification);
         server.route("POST", "auth-svc/api/auth/userinfo", call -> {
             JsonObject user = call.user();
-            JsonObject body = call.body();
+            JsonObject body = body(call);
             if (!store.checkOtp(address(body), Store.str(body, "otp"))) {
                 throw StubServer.Reply.error(400, "Invalid OTP");
             }
@@ -173,6 +173,15 @@ final class AuthRoutes {
         }
         store.sendOtp(address(body));
         return message("An OTP was sent to " + address(body));
+    }
+
+    /** The request body, its phone number in digits only (the app's number field formats it: "1512 3456"). */
+    private static JsonObject body(StubServer.Call call) {
+        JsonObject body = call.body();
+        if (body.has("phone") && !body.get("phone").isJsonNull()) {
+            body.addProperty("phone", body.get("phone").getAsString().replaceAll("\\D", ""));
+        }
+        return body;
     }
 
     /** The account the body names by e-mail or phone; 404 when there is none. */
