@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.hbb20.CountryCodePicker
@@ -24,13 +25,21 @@ import com.ixlemex.sportstechlive.activities.newdesigns.onboarding.Otp
 import com.ixlemex.sportstechlive.activities.newdesigns.onboarding.Password
 import com.ixlemex.sportstechlive.activities.newdesigns.onboarding.ResetPasswordActivity
 import com.ixlemex.sportstechlive.activities.newdesigns.onboarding.Signup
+import com.ixlemex.sportstechlive.activities.newdesigns.onboarding.AddMobileNumberDialog
+import com.ixlemex.sportstechlive.activities.newdesigns.onboarding.EmailOtpVerifyActivity
+import com.ixlemex.sportstechlive.activities.newdesigns.profile.ProfileDetails
 import com.ixlemex.sportstechlive.activities.subscription.FreeTrialActivity
+import com.ixlemex.sportstechlive.dialogs.DialogNewAlert
+import com.ixlemex.sportstechlive.retrofit.RequestHandler
+import com.ixlemex.sportstechlive.utils.GlobalUtils
+import com.ixlemex.sportstechlive.viewModel.LoginActivityViewModel
 import com.ixlemex.sportstechlive.utils.AESPreferences
 import com.ixlemex.sportstechlive.utils.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -160,7 +169,7 @@ class AuthTest : AppTest() {
     }
 
     @Test
-    fun signUpThenVerifyEmailAndSignInWithIt() {
+    fun signUp() {
         val id = server.store.nextId()
         val email = "new$id@example.com"
         val phone = "15300" + "$id".padStart(5, '0')
@@ -214,5 +223,180 @@ class AuthTest : AppTest() {
         change.tap(R.id.buttonSubmit)
         next(change, Login::class.java)
         assertEquals("Changed77", user.str("password"))
+    }
+
+    /** Signed in as the app does it after a login: token, profile GET, active user. */
+    private fun signIn(user: JsonObject, host: Activity) {
+        AppPreferences.token = server.store.issueToken(user)
+        val model = LoginActivityViewModel(RuntimeEnvironment.getApplication())
+        var profile: Any? = null
+        model.userDetailsPasswordResponse.observeForever { profile = it }
+        model.getUserDetailsPassword()
+        waitFor { profile != null }
+        RequestHandler.updateAuthResponse(GlobalUtils.convertNewProfiletoSignUpResponse(profile), host)
+    }
+
+    @Test
+    fun verifyEmailAndAddMobileNumber() {
+        // Signed up by SMS: the e-mail is not verified yet, so e-mail sign-in asks to confirm it.
+        val user = newUser().apply { addProperty("isEmailVerified", false); remove("phone") }
+        val login = open(Login::class.java)
+        login.type(R.id.etEmail, user.str("email"))
+        login.tap(R.id.buttonLogin)
+        waitFor { login.supportFragmentManager.findFragmentByTag("EmailVerificationDialog") != null }
+
+        signIn(user, login)
+        val details = open(ProfileDetails::class.java)
+        details.tap(R.id.tvAddMobile)
+        val dialog = details.supportFragmentManager.findFragmentByTag("AddMobileNumberDialog") as AddMobileNumberDialog
+        dialog.ui.includeAdd.ccp.setCountryForPhoneCode(49)
+        dialog.ui.includeAdd.etPhoneNumber.setText("1770001234")
+        tap(dialog.ui.includeAdd.buttonContinue)
+        val code = otpFor("+491770001234")
+        dialog.ui.includeOTP.apply {
+            listOf(edtOtp1, edtOtp2, edtOtp3, edtOtp4, edtOtp5, edtOtp6).forEachIndexed { i, box -> box.setText(code[i].toString()) }
+            tap(btnVerify)
+        }
+        waitFor { dialog.ui.linearSuccess.visibility == View.VISIBLE }
+        assertEquals("1770001234", user.str("phone"))
+        assertEquals(true, user.get("isPhoneVerified").asBoolean)
+
+        details.tap(R.id.tvEmailVerify)
+        val verify = follow(details, EmailOtpVerifyActivity::class.java)
+        verify.typeOtpBoxes(otpFor(user.str("email")))
+        verify.tap(R.id.buttonSubmit)
+        waitFor { verify.isFinishing }
+        assertEquals(true, user.get("isEmailVerified").asBoolean)
+        passwordScreen(user.str("email"))
+    }
+
+    @Test
+    fun switchProfile() {
+        val first = newUser()
+        val second = newUser()
+        val host = open(Login::class.java)
+        signIn(first, host)
+        signIn(second, host)
+        val switch = open(ProfileSwitchActivity::class.java)
+        val list = switch.findViewById<RecyclerView>(R.id.switchProfileRecyclerView)
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.password)!!.setText("Secret123")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        next(switch, HomeActivity::class.java)
+        assertEquals(first, server.store.userByToken(AppPreferences.token))
+        assertEquals(first.str("email"), AESPreferences.activeUser.email)
+    }
+
+    @Test
+    fun signInFieldChecksAndErrors() {
+        val login = open(Login::class.java)
+        login.type(R.id.etEmail, " ")
+        login.tap(R.id.buttonLogin)
+        assertEquals(login.getString(R.string.mobile_or_email), toast())
+        login.type(R.id.etEmail, "someone@")
+        login.tap(R.id.buttonLogin)
+        assertEquals(login.getString(R.string.email_not_valid), toast())
+        // Unknown e-mail: the choice between sign-in and sign-up.
+        login.type(R.id.etEmail, "nobody@example.com")
+        login.tap(R.id.buttonLogin)
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.signup) != null }
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.signup))
+        next(login, Signup::class.java)
+
+        val user = newUser()
+        val password = passwordScreen(user.str("email"))
+        password.tap(R.id.buttonLogin)
+        assertEquals(password.getString(R.string.password_not_valid), toast())
+        password.type(R.id.etPassword, "letters")
+        password.tap(R.id.buttonLogin)
+        assertEquals(password.getString(R.string.password_not_alpha_numeric), toast())
+        password.type(R.id.etPassword, "Wrong1234")
+        password.tap(R.id.buttonLogin)
+        waitFor { password.findViewById<View>(R.id.passwordError).visibility == View.VISIBLE }
+        assertEquals(null, shadowOf(password).nextStartedActivity)
+        // The account is gone by the time the password comes: on to sign-up.
+        server.store.users.remove(user.str("id"))
+        password.type(R.id.etPassword, "Secret123")
+        password.tap(R.id.buttonLogin)
+        next(password, Signup::class.java)
+    }
+
+    @Test
+    fun signUpFieldChecksAndAge() {
+        val signup = open(Signup::class.java)
+        val send = signup.findViewById<View>(R.id.buttonSendOtp)
+        signup.type(R.id.etName, "Tom")
+        signup.findViewById<CountryCodePicker>(R.id.ccp).setCountryForPhoneCode(49)
+        signup.type(R.id.etPhoneNumber, "15400012345")
+        signup.type(R.id.etPassword, "Secret12")
+        assertEquals(false, send.isEnabled)
+        signup.type(R.id.etEmail, "tom@")
+        assertEquals(View.VISIBLE, signup.findViewById<View>(R.id.emailError).visibility)
+        signup.tap(R.id.buttonSendOtp)
+        assertEquals(signup.getString(R.string.email_not_valid), toast())
+        signup.type(R.id.etEmail, "tom@example.com")
+        signup.type(R.id.etPassword, "Ab1")
+        signup.tap(R.id.buttonSendOtp)
+        assertEquals(signup.getString(R.string.password_not_valid), alert(signup))
+        signup.type(R.id.etPassword, "abcdefgh")
+        signup.tap(R.id.buttonSendOtp)
+        assertEquals(signup.getString(R.string.password_not_alpha_numeric), alert(signup))
+        signup.type(R.id.etPassword, "abcdef12")
+        signup.tap(R.id.buttonSendOtp)
+
+        val age = follow(signup, AgeVerficationActivity::class.java)
+        age.tap(R.id.buttonSendOtp)
+        assertEquals(age.getString(R.string.please_enter_your_date_of_birth), toast())
+        pickDate(age, LocalDate.now().minusYears(16).plusDays(1))
+        age.tap(R.id.buttonSendOtp)
+        assertEquals(View.VISIBLE, age.findViewById<View>(R.id.dobErrorTv).visibility)
+        assertEquals(null, shadowOf(age).nextStartedActivity)
+        pickDate(age, LocalDate.now().minusYears(16))
+        age.tap(R.id.buttonSendOtp)
+        next(age, Otp::class.java)
+    }
+
+    /** The message of the alert the screen shows last. */
+    private fun alert(activity: FragmentActivity): String {
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogNewAlert>().last()
+        return dialog.requireView().findViewById<TextView>(R.id.message).text.toString()
+            .also { dialog.dismissNow() }
+    }
+
+    @Test
+    fun passwordRules() {
+        val reset = open(ResetPasswordActivity::class.java, Intent().putExtra("email", "anna@example.com"))
+        reset.typeOtpBoxes("12345 ")
+        reset.tap(R.id.buttonSubmit)
+        assertEquals(reset.getString(R.string.please_enter_otp), toast())
+        reset.typeOtpBoxes("123456")
+        reset.type(R.id.etPassword, "Ab12")
+        reset.tap(R.id.buttonSubmit)
+        assertEquals(reset.getString(R.string.password_not_valid), toast())
+        reset.type(R.id.etPassword, "Abcd1234")
+        reset.type(R.id.etConfirmPassword, "Abcd12345")
+        reset.tap(R.id.buttonSubmit)
+        assertEquals(reset.getString(R.string.password_not_matching), toast())
+
+        val change = open(ChangePassword::class.java)
+        change.tap(R.id.buttonSubmit)
+        assertEquals(change.getString(R.string.txt_enter_old_password), toast())
+        change.type(R.id.etCurrentPassword, "Secret123")
+        for (weak in listOf("Ab1", "abcdef12", "ABCDEF12", "Abcdefgh", "Abcdefghijklmnopqrs12")) {
+            change.type(R.id.etPassword, weak)
+            change.tap(R.id.buttonSubmit)
+            assertEquals(weak, change.getString(R.string.password_not_valid), toast())
+        }
+        change.type(R.id.etPassword, "Secret124")
+        change.type(R.id.etConfirmPassword, "Secret125")
+        change.tap(R.id.buttonSubmit)
+        assertEquals(change.getString(R.string.password_not_matching), toast())
+        change.type(R.id.etPassword, "Secret123")
+        change.type(R.id.etConfirmPassword, "Secret123")
+        change.tap(R.id.buttonSubmit)
+        assertEquals(change.getString(R.string.password_not_odl_new_matching), toast())
+        assertEquals(null, shadowOf(reset).nextStartedActivity)
+        assertEquals(null, shadowOf(change).nextStartedActivity)
     }
 }
