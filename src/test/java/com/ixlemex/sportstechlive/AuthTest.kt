@@ -361,7 +361,7 @@ class AuthTest : AppTest() {
     private fun alert(activity: FragmentActivity): String {
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogNewAlert>().last()
         return dialog.requireView().findViewById<TextView>(R.id.message).text.toString()
-            .also { dialog.dismissNow() }
+            .also { dialog.dismiss() }
     }
 
     @Test
