@@ -30,16 +30,12 @@ import com.ixlemex.sportstechlive.activities.newdesigns.onboarding.EmailOtpVerif
 import com.ixlemex.sportstechlive.activities.newdesigns.profile.ProfileDetails
 import com.ixlemex.sportstechlive.activities.subscription.FreeTrialActivity
 import com.ixlemex.sportstechlive.dialogs.DialogNewAlert
-import com.ixlemex.sportstechlive.retrofit.RequestHandler
-import com.ixlemex.sportstechlive.utils.GlobalUtils
-import com.ixlemex.sportstechlive.viewModel.LoginActivityViewModel
 import com.ixlemex.sportstechlive.utils.AESPreferences
 import com.ixlemex.sportstechlive.utils.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -214,8 +210,7 @@ class AuthTest : AppTest() {
 
     @Test
     fun changePassword() {
-        val user = newUser()
-        AppPreferences.token = server.store.issueToken(user)
+        val user = signInNewUser()
         val change = open(ChangePassword::class.java)
         change.type(R.id.etCurrentPassword, "Secret123")
         change.type(R.id.etPassword, "Changed77")
@@ -225,40 +220,24 @@ class AuthTest : AppTest() {
         assertEquals("Changed77", user.str("password"))
     }
 
-    /** Signed in as the app does it after a login: token, profile GET, active user. */
-    private fun signIn(user: JsonObject, host: Activity) {
-        AppPreferences.token = server.store.issueToken(user)
-        val model = LoginActivityViewModel(RuntimeEnvironment.getApplication())
-        var profile: Any? = null
-        model.userDetailsPasswordResponse.observeForever { profile = it }
-        model.getUserDetailsPassword()
-        waitFor { profile != null }
-        RequestHandler.updateAuthResponse(GlobalUtils.convertNewProfiletoSignUpResponse(profile), host)
-    }
-
     @Test
     fun verifyEmailAndAddMobileNumber() {
-        // Signed up by SMS: the e-mail is not verified yet, so e-mail sign-in asks to confirm it.
-        val user = newUser().apply { addProperty("isEmailVerified", false); remove("phone") }
-        val login = open(Login::class.java)
-        login.type(R.id.etEmail, user.str("email"))
-        login.tap(R.id.buttonLogin)
-        waitFor { login.supportFragmentManager.findFragmentByTag("EmailVerificationDialog") != null }
-
-        signIn(user, login)
+        // Signed up by SMS: the e-mail is not verified yet (e-mail sign-in asks to confirm it).
+        val user = signInNewUser("isEmailVerified" to false)
+        val phone = "17700" + user.str("id").padStart(5, '0')
         val details = open(ProfileDetails::class.java)
         details.tap(R.id.tvAddMobile)
         val dialog = details.supportFragmentManager.findFragmentByTag("AddMobileNumberDialog") as AddMobileNumberDialog
         dialog.ui.includeAdd.ccp.setCountryForPhoneCode(49)
-        dialog.ui.includeAdd.etPhoneNumber.setText("1770001234")
+        dialog.ui.includeAdd.etPhoneNumber.setText(phone)
         tap(dialog.ui.includeAdd.buttonContinue)
-        val code = otpFor("+491770001234")
+        val code = otpFor("+49$phone")
         dialog.ui.includeOTP.apply {
             listOf(edtOtp1, edtOtp2, edtOtp3, edtOtp4, edtOtp5, edtOtp6).forEachIndexed { i, box -> box.setText(code[i].toString()) }
             tap(btnVerify)
         }
         waitFor { dialog.ui.linearSuccess.visibility == View.VISIBLE }
-        assertEquals("1770001234", user.str("phone"))
+        assertEquals(phone, user.str("phone"))
         assertEquals(true, user.get("isPhoneVerified").asBoolean)
 
         details.tap(R.id.tvEmailVerify)
@@ -272,11 +251,8 @@ class AuthTest : AppTest() {
 
     @Test
     fun switchProfile() {
-        val first = newUser()
-        val second = newUser()
-        val host = open(Login::class.java)
-        signIn(first, host)
-        signIn(second, host)
+        val first = signInNewUser()
+        signInNewUser()
         val switch = open(ProfileSwitchActivity::class.java)
         val list = switch.findViewById<RecyclerView>(R.id.switchProfileRecyclerView)
         tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
@@ -303,6 +279,11 @@ class AuthTest : AppTest() {
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.signup) != null }
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.signup))
         next(login, Signup::class.java)
+        // An e-mail not verified yet (an SMS sign-up): the dialog asking to confirm it.
+        val unverified = open(Login::class.java)
+        unverified.type(R.id.etEmail, "clara@example.com")
+        unverified.tap(R.id.buttonLogin)
+        waitFor { unverified.supportFragmentManager.findFragmentByTag("EmailVerificationDialog") != null }
 
         val user = newUser()
         val password = passwordScreen(user.str("email"))
