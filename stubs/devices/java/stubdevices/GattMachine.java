@@ -15,7 +15,10 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanSettings;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.os.Handler;
@@ -70,9 +73,27 @@ public abstract class GattMachine {
         device = adapter.getRemoteDevice(address);
         shadowOf(device).setName(name);
         shadowOf(device).setGattConnectionInterceptor(this::onNewGatt);
-        ScanResult result = new ScanResult(device, ScanRecord.parseFromBytes(advertisement()), -55, SystemClock.elapsedRealtimeNanos());
-        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(result);
+        scanner = adapter.getBluetoothLeScanner();
+        advert = new ScanResult(device, ScanRecord.parseFromBytes(advertisement()), -55, SystemClock.elapsedRealtimeNanos());
+        shadowOf(scanner).addScanResult(advert);
+        handler.postDelayed(advertising, 1000);
     }
+
+    private BluetoothLeScanner scanner;
+    private ScanResult advert;
+
+    /** Like a real machine, it keeps advertising (once a second here) while nothing is linked to it. */
+    private final Runnable advertising = new Runnable() {
+        @Override
+        public void run() {
+            if (!connected) {
+                for (ScanCallback callback : shadowOf(scanner).getScanCallbacks()) {
+                    callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, advert);
+                }
+            }
+            handler.postDelayed(this, 1000);
+        }
+    };
 
     private void onNewGatt(BluetoothGatt newGatt) {
         ShadowBluetoothGatt shadow = shadowOf(newGatt);
