@@ -2,7 +2,8 @@
 // (com.belneno) and the EW bike and treadmill (com.privedex). Tests and the start may change MACHINES
 // before calling install(); by default it holds one F37 treadmill and one EW bike. install() also does
 // Android's part for the app's Bluetooth services (binding BluetoothService and HeartRateService) and
-// switches the adapter on. The scale and the heart-rate strap are the SDK stand-ins in stubs/lib
+// switches the adapter on (on a device that has Bluetooth LE); tests grant the Bluetooth permissions
+// themselves. The scale and the heart-rate strap are the SDK stand-ins in stubs/lib
 // (ICDeviceManager.SCALES, WearManager.STRAPS).
 package stubdevices;
 
@@ -15,6 +16,7 @@ import android.bluetooth.BluetoothManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.android.chileaf.WearManager;
 import com.privedex.library.bluetooth.eway.services.BluetoothService;
@@ -40,6 +42,7 @@ public final class StandInDevices {
     public static void install() {
         Application app = RuntimeEnvironment.getApplication();
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         shadowOf(adapter).setEnabled(true);
         shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
         bind(app, BluetoothService.class);
