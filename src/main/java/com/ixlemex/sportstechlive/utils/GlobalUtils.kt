@@ -254,7 +254,7 @@ object GlobalUtils {
             val firstIndexStartMore = txt?.indexOf(boldTxt) ?: 0
             val lastIndexStartMore = firstIndexStartMore + boldTxt.length
             spannable.setSpan(
-                ForegroundColorSpan(R.color.new_primary_color.getColor()),
+                ForegroundColorSpan(getColor(R.color.new_primary_color)),
                 firstIndexStartMore, lastIndexStartMore, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             spannable.setSpan(
@@ -312,9 +312,9 @@ object GlobalUtils {
     }
 
     /**
-     * Expects "month-day-year". The month is made zero-based, as Calendar expects, so "03-15-1990"
-     * gives [2, 15, 1990]. An out-of-range month or day, a wrong number of parts, a non-numeric
-     * part or a year of -1 gives null. The year is not range-checked.
+     * Expects "year-month-day", as the app stores dates. The month is made zero-based, as Calendar
+     * expects, so "1990-03-15" gives [2, 15, 1990]. An out-of-range month or day, a wrong number
+     * of parts, a non-numeric part or a year of -1 gives null. The year is not range-checked.
      */
     fun parseDOB(d: String): List<Int>? {
         val dob = mutableListOf<Int>()
@@ -324,13 +324,13 @@ object GlobalUtils {
         try {
             val dobList = ("" + d).trim().split("-")
             if (dobList.isNotEmpty() && dobList.size == 3) {
-                if (dobList[0].toInt() in 1..12) {
-                    dob[0] = dobList[0].toInt() - 1
+                if (dobList[1].toInt() in 1..12) {
+                    dob[0] = dobList[1].toInt() - 1
                 }
-                if (dobList[1].toInt() in 1..31) {
-                    dob[1] = dobList[1].toInt()
+                if (dobList[2].toInt() in 1..31) {
+                    dob[1] = dobList[2].toInt()
                 }
-                dob[2] = dobList[2].toInt()
+                dob[2] = dobList[0].toInt()
             }
         } catch (e: Exception) {
         }
@@ -414,7 +414,7 @@ object GlobalUtils {
                 "fr" -> R.string.language_french
                 "es" -> R.string.language_spanish
                 "it" -> R.string.language_italian
-                "ps" -> R.string.language_portuguese
+                "pt" -> R.string.language_portuguese
                 "hu" -> R.string.language_hungarian
                 "tr" -> R.string.language_turkish
                 "pl" -> R.string.language_polish
@@ -777,18 +777,18 @@ object GlobalUtils {
         if (subscriptionInfo?.subscriptionType== SubscriptionType.FREEMIUM.name) {
             linearDec?.alpha = 0.10f
             mcvDes.visible()
-            linearDec?.setBackgroundColor(R.color.color_9925282A.getColor())
+            linearDec?.setBackgroundColor(getColor(R.color.color_9925282A))
             btnChangeToPlan.setText(activity?.getText(R.string.str_start_free_trial))
 
         } else {
             val isFreeTrail=    subscriptionInfo?.trialPeriod ?:false
             if(isFreeTrail){
                 linearDec?.alpha = 0.10f
-                linearDec?.setBackgroundColor(R.color.color_9925282A.getColor())
+                linearDec?.setBackgroundColor(getColor(R.color.color_9925282A))
                 btnChangeToPlan.setText(activity?.getText(R.string.str_subscribe))
                 mcvDes.visible()
             } else {
-                linearDec?.setBackgroundColor(android.R.color.transparent.getColor())
+                linearDec?.setBackgroundColor(getColor(android.R.color.transparent))
                 linearDec?.alpha = 1.0f
                 mcvDes.gone()
             }
