@@ -260,7 +260,7 @@ class DevicesShowAdapter(
                 selectedDeviceInfo.device.name,
                 selectedDeviceInfo,
                 position,
-                connectionStatus
+                BLEPermissionHandler.isSbikeConnected(binding.root.context, selectedDeviceInfo.device)
             )
         }
     }
@@ -312,8 +312,7 @@ class DevicesShowAdapter(
     fun itemUpdate(connect: Boolean, position: Int) {
         this.position = position
         this.connectionStatus = connect
-        // A full refresh is needed because connectionStatus affects every S-bike row, not just the
-        // one at position.
+        // A full refresh: each row reads its own device's connection state when it is bound.
         notifyDataSetChanged()
     }
 
