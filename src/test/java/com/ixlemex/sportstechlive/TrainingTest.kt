@@ -30,10 +30,10 @@ import java.time.Duration
 /** J18 guided workout, J19 quick start, and the heart-rate zones they score. */
 class TrainingTest : AppTest() {
 
-    /** Runs app time a second a step until the activity starts another screen. */
+    /** Runs app time a second a step until the activity starts another screen (system requests such as enabling Bluetooth are passed over). */
     private fun runUntilNext(activity: Activity, seconds: Int): Intent {
         repeat(seconds) {
-            shadowOf(activity).nextStartedActivity?.let { return it }
+            shadowOf(activity).nextStartedActivity?.let { if (it.component != null) return it }
             Thread.sleep(2)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }
