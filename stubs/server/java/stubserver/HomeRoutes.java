@@ -26,6 +26,8 @@ final class HomeRoutes {
         Store store = server.store;
         JsonObject seed = Store.data("home");
         JsonArray notifications = seed.getAsJsonArray("notifications");
+        // Kept with the store's data too, so a user's list can be added to from outside this class.
+        store.seed.add("notifications", notifications);
         JsonArray faqs = seed.getAsJsonArray("faqs");
         JsonArray feedback = new JsonArray();
         Map<String, byte[]> files = new HashMap<>();

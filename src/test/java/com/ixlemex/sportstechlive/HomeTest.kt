@@ -1,0 +1,169 @@
+package com.ixlemex.sportstechlive
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.ixlemex.sportstechlive.activities.BluetoothDeviceConnectorActivity
+import com.ixlemex.sportstechlive.activities.CalorieMeterActivity
+import com.ixlemex.sportstechlive.activities.HomeActivity
+import com.ixlemex.sportstechlive.activities.SplashActivity
+import com.ixlemex.sportstechlive.activities.WebViewActivity
+import com.ixlemex.sportstechlive.activities.newdesigns.Welcome
+import com.ixlemex.sportstechlive.activities.newdesigns.deviceselection.ui.DeviceActivity
+import com.ixlemex.sportstechlive.activities.newdesigns.faq.NewFaqActivity
+import com.ixlemex.sportstechlive.activities.newdesigns.workoutlibrary.WorkoutMainFragment
+import com.ixlemex.sportstechlive.commnunity.CommunityFragment
+import com.ixlemex.sportstechlive.dialogs.DialogFeedbackIssue
+import com.ixlemex.sportstechlive.feature.challenges.BrowseChallengesFragment
+import com.ixlemex.sportstechlive.fragments.ChatFragment
+import com.ixlemex.sportstechlive.fragments.FoodAndNutritionFragment
+import com.ixlemex.sportstechlive.fragments.HomeFragmentNew
+import com.ixlemex.sportstechlive.fragments.ProfileFragment
+import com.ixlemex.sportstechlive.fragments.SettingsFragment
+import com.ixlemex.sportstechlive.retrofit.RequestHandler
+import com.ixlemex.sportstechlive.utils.AppPreferences
+import com.ixlemex.sportstechlive.utils.GlobalUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** J8: a signed-in user starts the app, reaches Home with its dashboard, and opens every section. */
+class HomeTest : AppTest() {
+
+    @Test
+    fun signedInUserReachesHomeAndOpensEverySection() {
+        val user = newSignedInUser()
+        val token = AppPreferences.token
+        // A workout today, so the dashboard's 7-day totals have something to show.
+        val now = System.currentTimeMillis()
+        val session = serverCall("POST", "workout-mgmt-svc/api/mobile/workout/history", """{"workout":{"id":11},"startTime":$now}""")
+        serverCall("POST", "workout-beacon-svc/api/workout/data/" + session["data"].asJsonObject["sessionId"].asString,
+            """{"historyData":[{"calories":321,"distance":4500,"bpm":120,"elapsedTime":60,"time":$now}]}""")
+
+        val home = homeFromStart()
+        waitFor { AppPreferences.tokenWebView.isNotEmpty() && AppPreferences.userSubscriptionData != null }
+        assertSame(user, server.store.userByToken(AppPreferences.tokenWebView))
+        assertEquals("FREEMIUM", AppPreferences.userSubscriptionData!!.subscriptionInfo!!.subscriptionType)
+        assertEquals(AppPreferences.appLanguage, user["preferenceDetails"].asJsonObject["language"].asString)
+        assertTrue(home.section() is HomeFragmentNew)
+        waitFor { home.findViewById<TextView>(R.id.tvAverageCalorie)?.text?.toString() == "321" }
+        assertEquals("4.5", home.findViewById<TextView>(R.id.tvAverageDistance).text.toString())
+        assertEquals("120", home.findViewById<TextView>(R.id.tvAveragePulse).text.toString())
+
+        val bottom = home.findViewById<BottomNavigationView>(R.id.bottom_view)
+        for ((item, section) in listOf(R.id.nav_community to CommunityFragment::class.java, R.id.nav_workout to WorkoutMainFragment::class.java,
+            R.id.nav_challenages to BrowseChallengesFragment::class.java, R.id.nav_profile to ProfileFragment::class.java,
+            R.id.nav_home to HomeFragmentNew::class.java)) {
+            bottom.selectedItemId = item
+            idle()
+            assertTrue(section.isInstance(home.section()))
+            assertEquals(item, bottom.selectedItemId)
+        }
+        for ((item, section) in listOf(R.id.linearProfile to ProfileFragment::class.java, R.id.linearSettings to SettingsFragment::class.java,
+            R.id.linearRecipes to FoodAndNutritionFragment::class.java, R.id.linearChat to ChatFragment::class.java)) {
+            tap(home.findViewById(item))
+            assertTrue(section.isInstance(home.section()))
+        }
+        for ((item, screen) in listOf(R.id.linearCaloires to CalorieMeterActivity::class.java, R.id.linearPair to BluetoothDeviceConnectorActivity::class.java,
+            R.id.linearShop to WebViewActivity::class.java, R.id.linearFaq to NewFaqActivity::class.java, R.id.clCategory to DeviceActivity::class.java)) {
+            tap(home.findViewById(item))
+            val next = shadowOf(home).nextStartedActivity
+            assertEquals(screen.name, next.component!!.className)
+            Robolectric.buildActivity(screen, next).setup()
+        }
+        tap(home.findViewById(R.id.linearReportIssue))
+        assertTrue(home.supportFragmentManager.findFragmentByTag("FeedbackDialogFragment") is DialogFeedbackIssue)
+
+        // Log out from the drawer: the server ends the session and the app returns to Welcome.
+        tap(home.findViewById(R.id.linearLogout))
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        var next: Intent? = null
+        waitFor { shadowOf(home).nextStartedActivity?.also { next = it } != null }
+        assertEquals(Welcome::class.java.name, next!!.component!!.className)
+        assertNull(server.store.userByToken(token))
+    }
+
+    /** The start's deep link names a section: Home opens it, with its tab and search text. */
+    @Test
+    fun deepLinkOpensItsSection() {
+        newSignedInUser()
+        val home = homeFromStart(Uri.parse("https://app.example/workouts"))
+        assertTrue(home.section() is WorkoutMainFragment)
+        assertEquals(R.id.nav_workout, home.findViewById<BottomNavigationView>(R.id.bottom_view).selectedItemId)
+        assertEquals(home.getString(R.string.festival), home.findViewById<EditText>(R.id.etSearch).text.toString())
+        assertEquals(View.VISIBLE, home.findViewById<EditText>(R.id.etSearch).visibility)
+
+        val challenges = homeFromStart(Uri.parse("https://app.example/challenge_active"))
+        assertTrue(challenges.section() is BrowseChallengesFragment)
+        assertEquals(R.id.nav_challenages, challenges.findViewById<BottomNavigationView>(R.id.bottom_view).selectedItemId)
+    }
+
+    private fun homeFromStart(link: Uri? = null): HomeActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        var next: Intent? = null
+        waitFor { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        assertEquals(HomeActivity::class.java.name, next!!.component!!.className)
+        return Robolectric.buildActivity(HomeActivity::class.java, next).setup().get().also { idle() }
+    }
+}
+
+fun HomeActivity.section(): Fragment? = supportFragmentManager.findFragmentById(R.id.frame_homeactivity_dark)
+
+/** Lets a second of app time pass (the app drops a repeated tap within one). */
+fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+/** A user's tap, then a second of app time. */
+fun tap(view: View) {
+    view.performClick()
+    idle()
+}
+
+/** Calls a route of the stand-in server with the stored token, as the app's authorised calls do. */
+fun AppTest.serverCall(method: String, path: String, body: String? = null): JsonObject {
+    val conn = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+    conn.requestMethod = method
+    conn.setRequestProperty("Authorization", "Bearer " + AppPreferences.token)
+    if (body != null) {
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json")
+        conn.outputStream.use { it.write(body.toByteArray()) }
+    }
+    return conn.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
+}
+
+/**
+ * A new account (the first seeded user under a new id and e-mail), signed in as the app leaves it
+ * after login: token, profile made the active user, login flags.
+ */
+fun AppTest.newSignedInUser(): JsonObject {
+    val user = server.store.seed.getAsJsonArray("users")[0].asJsonObject.deepCopy()
+    val id = server.store.nextId()
+    user.addProperty("id", id)
+    user.addProperty("email", "home$id@example.com")
+    user.addProperty("phone", "1517000$id")
+    synchronized(server.store) { server.store.users[id.toString()] = user }
+    AppPreferences.token = server.store.issueToken(user)
+    val profile = Gson().fromJson(serverCall("GET", "user-mgmt-svc/api/mobile/user/profile"), Map::class.java)
+    RequestHandler.updateAuthResponse(GlobalUtils.convertNewProfiletoSignUpResponse(profile), Robolectric.buildActivity(Activity::class.java).get())
+    AppPreferences.isLogin = true
+    AppPreferences.forceLogout = false
+    return user
+}

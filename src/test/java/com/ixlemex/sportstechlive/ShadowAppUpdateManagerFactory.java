@@ -1,0 +1,21 @@
+package com.ixlemex.sportstechlive;
+
+import android.content.Context;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * Test shadow of the Play app-update factory: hands the app the library's own testing manager
+ * (FakeAppUpdateManager) that the test set, in place of the Play Store connection.
+ */
+@Implements(AppUpdateManagerFactory.class)
+public class ShadowAppUpdateManagerFactory {
+    static AppUpdateManager manager;
+
+    @Implementation
+    protected static AppUpdateManager create(Context context) {
+        return manager;
+    }
+}
