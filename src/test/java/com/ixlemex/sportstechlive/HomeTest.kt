@@ -1,11 +1,11 @@
 package com.ixlemex.sportstechlive
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -22,6 +22,7 @@ import com.ixlemex.sportstechlive.activities.newdesigns.Welcome
 import com.ixlemex.sportstechlive.activities.newdesigns.deviceselection.ui.DeviceActivity
 import com.ixlemex.sportstechlive.activities.newdesigns.faq.NewFaqActivity
 import com.ixlemex.sportstechlive.activities.newdesigns.workoutlibrary.WorkoutMainFragment
+import com.ixlemex.sportstechlive.activities.newdesigns.workoutlibrary.search.WorkoutSearchActivity
 import com.ixlemex.sportstechlive.commnunity.CommunityFragment
 import com.ixlemex.sportstechlive.dialogs.DialogFeedbackIssue
 import com.ixlemex.sportstechlive.feature.challenges.BrowseChallengesFragment
@@ -39,6 +40,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
@@ -108,8 +110,10 @@ class HomeTest : AppTest() {
         val home = homeFromStart(Uri.parse("https://app.example/workouts"))
         assertTrue(home.section() is WorkoutMainFragment)
         assertEquals(R.id.nav_workout, home.findViewById<BottomNavigationView>(R.id.bottom_view).selectedItemId)
-        assertEquals(home.getString(R.string.festival), home.findViewById<EditText>(R.id.etSearch).text.toString())
-        assertEquals(View.VISIBLE, home.findViewById<EditText>(R.id.etSearch).visibility)
+        // The festival link fills the workouts' search, which starts the search for it.
+        val search = shadowOf(home).nextStartedActivity
+        assertEquals(WorkoutSearchActivity::class.java.name, search.component!!.className)
+        assertEquals(home.getString(R.string.festival), search.getStringExtra("keyword"))
 
         val challenges = homeFromStart(Uri.parse("https://app.example/challenge_active"))
         assertTrue(challenges.section() is BrowseChallengesFragment)
@@ -159,11 +163,17 @@ fun AppTest.newSignedInUser(): JsonObject {
     user.addProperty("id", id)
     user.addProperty("email", "home$id@example.com")
     user.addProperty("phone", "1517000$id")
+    // A completed profile, as onboarding leaves it.
+    user.addProperty("height", 172)
+    user.addProperty("weight", 68)
+    user.addProperty("gender", "FEMALE")
     synchronized(server.store) { server.store.users[id.toString()] = user }
     AppPreferences.token = server.store.issueToken(user)
     val profile = Gson().fromJson(serverCall("GET", "user-mgmt-svc/api/mobile/user/profile"), Map::class.java)
     RequestHandler.updateAuthResponse(GlobalUtils.convertNewProfiletoSignUpResponse(profile), Robolectric.buildActivity(Activity::class.java).get())
     AppPreferences.isLogin = true
     AppPreferences.forceLogout = false
+    // Notifications were allowed when Home first asked.
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     return user
 }

@@ -40,8 +40,8 @@ class WebPagesTest : AppTest() {
         Robolectric.buildActivity(PrivacyPolicyActivity::class.java).setup()
         waitFor { ShadowPdfiumCore.OPENED.size == 2 }
         val texts = ShadowPdfiumCore.OPENED.map { String(it, Charsets.ISO_8859_1) }
-        for (region in listOf("(EU)", "(USA)")) {
-            assertEquals(1, texts.count { it.startsWith("%PDF") && it.contains("Privacy policy $region") })
+        for (region in listOf("EU", "USA")) {
+            assertEquals(1, texts.count { it.startsWith("%PDF") && it.contains("Privacy policy \\($region\\)") })
         }
     }
 }

@@ -117,7 +117,8 @@ class BrowseChallengesFragment : Fragment() {
         // The check runs 2000 ms later on the main thread, so it reads the user's subscription as
         // it is at that moment.
         Handler(Looper.getMainLooper()).postDelayed({
-            ifFreemuimShowDialog()
+            // Skipped once the user has left the tab (the fragment can no longer show a dialog).
+            if (isResumed) ifFreemuimShowDialog()
         },2000)
 
 
