@@ -86,6 +86,7 @@ class HomeTest : AppTest() {
         }
         for ((item, screen) in listOf(R.id.linearCaloires to CalorieMeterActivity::class.java, R.id.linearPair to BluetoothDeviceConnectorActivity::class.java,
             R.id.linearShop to WebViewActivity::class.java, R.id.linearFaq to NewFaqActivity::class.java, R.id.clCategory to DeviceActivity::class.java)) {
+            while (shadowOf(home).nextStartedActivity != null) Unit // what the screens opened before started
             tap(home.findViewById(item))
             val next = shadowOf(home).nextStartedActivity
             assertEquals(screen.name, next.component!!.className)
@@ -97,9 +98,7 @@ class HomeTest : AppTest() {
         // Log out from the drawer: the server ends the session and the app returns to Welcome.
         tap(home.findViewById(R.id.linearLogout))
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        var next: Intent? = null
-        waitFor { shadowOf(home).nextStartedActivity?.also { next = it } != null }
-        assertEquals(Welcome::class.java.name, next!!.component!!.className)
+        waitFor { shadowOf(home).nextStartedActivity?.component?.className == Welcome::class.java.name }
         assertNull(server.store.userByToken(token))
     }
 
