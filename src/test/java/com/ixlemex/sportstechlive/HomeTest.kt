@@ -1,7 +1,6 @@
 package com.ixlemex.sportstechlive
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -10,7 +9,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ixlemex.sportstechlive.activities.BluetoothDeviceConnectorActivity
@@ -31,9 +29,7 @@ import com.ixlemex.sportstechlive.fragments.FoodAndNutritionFragment
 import com.ixlemex.sportstechlive.fragments.HomeFragmentNew
 import com.ixlemex.sportstechlive.fragments.ProfileFragment
 import com.ixlemex.sportstechlive.fragments.SettingsFragment
-import com.ixlemex.sportstechlive.retrofit.RequestHandler
 import com.ixlemex.sportstechlive.utils.AppPreferences
-import com.ixlemex.sportstechlive.utils.GlobalUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -52,7 +48,7 @@ class HomeTest : AppTest() {
 
     @Test
     fun signedInUserReachesHomeAndOpensEverySection() {
-        val user = newSignedInUser()
+        val user = signedInHomeUser()
         val token = AppPreferences.token
         // A workout today, so the dashboard's 7-day totals have something to show.
         val now = System.currentTimeMillis()
@@ -105,7 +101,7 @@ class HomeTest : AppTest() {
     /** The start's deep link names a section: Home opens it, with its tab and search text. */
     @Test
     fun deepLinkOpensItsSection() {
-        newSignedInUser()
+        signedInHomeUser()
         val home = homeFromStart(Uri.parse("https://app.example/workouts"))
         assertTrue(home.section() is WorkoutMainFragment)
         assertEquals(R.id.nav_workout, home.findViewById<BottomNavigationView>(R.id.bottom_view).selectedItemId)
@@ -152,27 +148,7 @@ fun AppTest.serverCall(method: String, path: String, body: String? = null): Json
     return conn.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
 }
 
-/**
- * A new account (the first seeded user under a new id and e-mail), signed in as the app leaves it
- * after login: token, profile made the active user, login flags.
- */
-fun AppTest.newSignedInUser(): JsonObject {
-    val user = server.store.seed.getAsJsonArray("users")[0].asJsonObject.deepCopy()
-    val id = server.store.nextId()
-    user.addProperty("id", id)
-    user.addProperty("email", "home$id@example.com")
-    user.addProperty("phone", "1517000$id")
-    // A completed profile, as onboarding leaves it.
-    user.addProperty("height", 172)
-    user.addProperty("weight", 68)
-    user.addProperty("gender", "FEMALE")
-    synchronized(server.store) { server.store.users[id.toString()] = user }
-    AppPreferences.token = server.store.issueToken(user)
-    val profile = Gson().fromJson(serverCall("GET", "user-mgmt-svc/api/mobile/user/profile"), Map::class.java)
-    RequestHandler.updateAuthResponse(GlobalUtils.convertNewProfiletoSignUpResponse(profile), Robolectric.buildActivity(Activity::class.java).get())
-    AppPreferences.isLogin = true
-    AppPreferences.forceLogout = false
-    // Notifications were allowed when Home first asked.
+/** A signed-in new user with a completed profile (as onboarding leaves it), who allowed notifications when Home first asked. */
+fun AppTest.signedInHomeUser(): JsonObject = signInNewUser("height" to 172, "weight" to 68, "gender" to "FEMALE").also {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-    return user
 }

@@ -18,7 +18,7 @@ class NotificationsTest : AppTest() {
 
     @Test
     fun notificationsListPageByPageAndTapRemovesOne() {
-        val id = newSignedInUser()["id"].asString
+        val id = signedInHomeUser()["id"].asString
         val all = server.store.seed.getAsJsonArray("notifications")
         synchronized(server.store) {
             val workout = all.first { it.asJsonObject["onModel"].asString == "Workout" }.asJsonObject

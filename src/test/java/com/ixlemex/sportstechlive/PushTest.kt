@@ -25,7 +25,7 @@ class PushTest : AppTest() {
 
     @Test
     fun pushOpensItsScreen() {
-        newSignedInUser()
+        signedInHomeUser()
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
         service.onNewToken("fcm-token-1")
         assertEquals("fcm-token-1", AppPreferences.fcmToken)

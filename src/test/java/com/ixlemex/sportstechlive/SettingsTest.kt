@@ -34,7 +34,7 @@ class SettingsTest : AppTest() {
 
     @Test
     fun languageChangeSavesProfileAndShowsAppInIt() {
-        val user = newSignedInUser()
+        val user = signedInHomeUser()
         AppPreferences.appLanguage = "en"
         val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
         val home = controller.get()
@@ -53,7 +53,7 @@ class SettingsTest : AppTest() {
     fun logOutAndDeleteAccountEndTheSessionAndReturnToWelcome() {
         for ((row, gone) in listOf(R.id.logoutConstraintLayout to { token: String, id: String -> server.store.userByToken(token) == null },
             R.id.deleteAccountConstraintLayout to { _: String, id: String -> !server.store.users.containsKey(id) })) {
-            val id = newSignedInUser()["id"].asString
+            val id = signedInHomeUser()["id"].asString
             val token = AppPreferences.token
             val home = settings()
             tap(home.findViewById(row))
@@ -69,7 +69,7 @@ class SettingsTest : AppTest() {
 
     @Test
     fun settingsOpenTheirScreens() {
-        newSignedInUser()
+        signedInHomeUser()
         val home = settings()
         for ((row, screen) in listOf(R.id.clPrivacy to PrivacyPolicyActivity::class.java, R.id.cartConstraintLayout to WebViewActivity::class.java,
             R.id.videoConstraintLayout to WebViewActivity::class.java, R.id.calorimeterConstraintLayout to CalorieMeterActivity::class.java,

@@ -21,7 +21,7 @@ class WebPagesTest : AppTest() {
 
     @Test
     fun webPagesCarryTheWebViewToken() {
-        val user = newSignedInUser()
+        val user = signedInHomeUser()
         Robolectric.buildActivity(HomeActivity::class.java).setup()
         waitFor { AppPreferences.tokenWebView.isNotEmpty() }
         assertSame(user, server.store.userByToken(AppPreferences.tokenWebView))
