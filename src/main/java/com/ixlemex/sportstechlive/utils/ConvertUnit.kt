@@ -114,14 +114,14 @@ object ConvertUnit {
 
 
     /**
-     * 165 cm is 64.96 in, which becomes 5 ft. 5 in. because the remainder is rounded up. Empty or
+     * 165 cm is 64.96 in, which becomes 5 ft. 5 in. because the inches are rounded. Empty or
      * non-numeric input is returned as given.
      */
     fun centimeterCmOrFeetInch(centimeter: String): String {
         try {
             if (!TextUtils.isEmpty(centimeter)) {
                 val cm = java.lang.Double.valueOf(centimeter)
-                val inches = cm / 2.54
+                val inches = Math.round(cm / 2.54).toDouble()
                 val feet = Math.floor(inches / 12)
                 val remainingInches = Math.ceil(inches - feet * 12)
 
