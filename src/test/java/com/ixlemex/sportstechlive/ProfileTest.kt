@@ -85,10 +85,11 @@ class ProfileTest : AppTest() {
         // Photo from the gallery: cropped, then put to the presigned URL, then the profile PATCH.
         edit.view<View>(R.id.rlEditImage).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        val pick = shadowOf(edit).nextStartedActivityForResult.intent
+        var pick: Intent? = null
+        waitFor { shadowOf(edit).nextStartedActivityForResult?.also { pick = it.intent } != null }
         val photo = File(app.cacheDir, "picked.jpg")
         photo.outputStream().use { Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(edit).receiveResult(pick!!, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         waitFor { user.has("profilePic") }
         val pic = user["profilePic"].asString
         assertTrue(pic, pic.startsWith(server.baseUrl() + "media-mgmt-svc/files/"))
@@ -99,7 +100,7 @@ class ProfileTest : AppTest() {
             updateDate(1991, 5, 20)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        assertEquals("1991-06-20", edit.view<EditText>(R.id.etDob).text.toString())
+        waitFor { edit.view<EditText>(R.id.etDob).text.toString() == "1991-06-20" }
         edit.view<View>(R.id.buttonContinue).performClick()
         waitFor { edit.isFinishing }
         assertEquals("Anna Neu", user["name"].asString)

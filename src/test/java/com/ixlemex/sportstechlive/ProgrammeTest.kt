@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.ixlemex.sportstechlive.activities.newdesigns.programme.ProgrammeDetailFragment
 import com.ixlemex.sportstechlive.activities.newdesigns.programme.ProgrammeDetailWeekActivity
 import com.ixlemex.sportstechlive.activities.newdesigns.programme.ProgrammeFragment
 import com.ixlemex.sportstechlive.activities.newdesigns.programme.ProgrammeOverviewActivity
@@ -97,7 +98,7 @@ class ProgrammeTest : AppTest() {
         assertEquals("WEEKLY_COMPLETION", training["feedback"].asJsonArray[0].asJsonObject["type"].asString)
 
         // End the programme, then give the reason.
-        val page = weeks.supportFragmentManager.fragments.first { it.view != null }
+        val page = weeks.supportFragmentManager.fragments.first { it is ProgrammeDetailFragment && it.view != null }
         page.requireView().findViewById<View>(R.id.mcvEndProgramme).performClick()
         waitFor { page.childFragmentManager.fragments.isNotEmpty() }
         (page.childFragmentManager.fragments[0] as DialogFragment).requireView().findViewById<View>(R.id.btnYes).performClick()
