@@ -35,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -75,6 +76,7 @@ class ProfileTest : AppTest() {
     private fun <T : Activity> start(type: Class<T>): T = Robolectric.buildActivity(type).setup().get()
 
     @Test
+    @Config(shadows = [ShadowFdImageDecoder::class])
     fun editProfileNameBirthDateAndPhoto() {
         val (user) = signedInHome()
         val app = RuntimeEnvironment.getApplication()
