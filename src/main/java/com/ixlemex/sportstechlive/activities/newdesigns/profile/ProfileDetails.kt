@@ -476,7 +476,7 @@ class ProfileDetails : BaseActivity() {
     }
     /**
      * Inside run the receiver is activeUser, which has its own dob, so the activity's dob is named
-     * explicitly. profilePic, by contrast, comes from the stored user.
+     * explicitly. profilePic is the photo uploaded on this screen, else the stored user's.
      */
     private fun getUpdatedUserData(): UpdateProfileResponse {
         return AESPreferences.activeUser.run {
@@ -485,7 +485,7 @@ class ProfileDetails : BaseActivity() {
                 addresses = getUpdateProfileAddress(AESPreferences.activeUser.newAddress),
                 gender = GlobalUtils.getStringGenderFromInt(genderSelector),
                 dob = this@ProfileDetails.dob,
-                profilePic = profilePic,
+                profilePic = this@ProfileDetails.downloadUrl ?: profilePic,
                 weight = toDouble(weightInKg).toInt(),
                 height = toDouble(heightInCm).toInt(),
 
