@@ -13,22 +13,13 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.JsonObject
-import androidx.lifecycle.MutableLiveData
 import com.ixlemex.sportstechlive.activities.BaseActivity
-import com.ixlemex.sportstechlive.activities.HomeActivitySubscriptionInfoCallback
-import com.ixlemex.sportstechlive.activities.subscription.model.info.SubscriptionInfoResponse
-import com.ixlemex.sportstechlive.retrofit.DataProvider
-import com.ixlemex.sportstechlive.retrofit.RequestHandler
-import com.ixlemex.sportstechlive.utils.GlobalUtils
-import io.reactivex.disposables.CompositeDisposable
 import com.ixlemex.sportstechlive.activities.newdesigns.Welcome
 import com.ixlemex.sportstechlive.activities.newdesigns.profile.FitnessSettings
 import com.ixlemex.sportstechlive.activities.newdesigns.profile.MeasurementActivity
 import com.ixlemex.sportstechlive.activities.newdesigns.profile.ProfileDetails
 import com.ixlemex.sportstechlive.fragments.ProfileFragment
-import com.ixlemex.sportstechlive.utils.AppPreferences
 import com.ixlemex.sportstechlive.utils.ConvertUnit
-import com.ixlemex.sportstechlive.utils.UserSessionHandler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -40,33 +31,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/**
- * A fresh user (a copy of a seeded one) signed in as HomeActivity does it: profile and subscription
- * fetched and stored through the app's own calls. Returns the server's record and a screen to host
- * fragments in (BaseActivity.openFragment).
- */
-fun AppTest.signedInHome(): Pair<JsonObject, BaseActivity> {
-    val id = server.store.nextId()
-    val user = server.store.users["1"]!!.deepCopy().apply {
-        addProperty("id", id)
-        addProperty("email", "user$id@example.com")
-        addProperty("phone", "1520000$id")
-    }
-    server.store.users["$id"] = user
-    AppPreferences.token = server.store.issueToken(user)
-    AppPreferences.isLogin = true
-    AppPreferences.forceLogout = false
-    val host = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
-    val profile = MutableLiveData<Any>()
-    val subscription = MutableLiveData<Any>()
-    DataProvider.getUserNameAndDetails(host.application, CompositeDisposable(), profile)
-    DataProvider.getSubscriptionActiveAPI(host.application, CompositeDisposable(), subscription)
-    waitFor { profile.value != null && subscription.value != null }
-    RequestHandler.updateAuthResponse(GlobalUtils.convertNewProfiletoSignUpResponse(profile.value), host)
-    RequestHandler.parseResponse(subscription.value, SubscriptionInfoResponse::class.java, HomeActivitySubscriptionInfoCallback)
-    assertEquals("$id", UserSessionHandler.getActiveUserId())
-    return user to host
-}
+/** A fresh signed-in user (AppTest.signInNewUser) and a screen to host fragments in (BaseActivity.openFragment). */
+fun AppTest.signedInHome(): Pair<JsonObject, BaseActivity> =
+    signInNewUser() to Robolectric.buildActivity(BaseActivity::class.java).setup().get()
 
 /** J33-J36: the profile tab, edit profile, fitness settings and units, and the unit conversions. */
 class ProfileTest : AppTest() {
@@ -82,7 +49,7 @@ class ProfileTest : AppTest() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         val edit = start(ProfileDetails::class.java)
-        waitFor { edit.view<EditText>(R.id.etName).text.toString() == "Anna Berg" }
+        waitFor { edit.view<EditText>(R.id.etName).text.toString() == user["name"].asString }
 
         // Photo from the gallery: cropped, then put to the presigned URL, then the profile PATCH.
         edit.view<View>(R.id.rlEditImage).performClick()
@@ -142,7 +109,7 @@ class ProfileTest : AppTest() {
         val tab = ProfileFragment()
         home.openFragment(tab, 4)
         waitFor { tab.view?.findViewById<View>(R.id.includeKM)?.findViewById<TextView>(R.id.tvUnit)?.text?.contains("MI") == true }
-        assertEquals("Anna Berg", tab.requireView().findViewById<TextView>(R.id.tvName).text.toString())
+        assertEquals(user["displayName"].asString, tab.requireView().findViewById<TextView>(R.id.tvName).text.toString())
     }
 
     @Test
