@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import com.android.chileaf.WearManager;
+import com.belneno.bluetooth.BLEManager;
 import com.privedex.library.bluetooth.eway.services.BluetoothService;
 import com.privedex.library.bluetooth.eway.services.HeartRateService;
 
@@ -45,6 +46,11 @@ public final class StandInDevices {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         shadowOf(adapter).setEnabled(true);
         shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+        // A new application is a new process: com.belneno's managers start empty, not tied to an
+        // earlier test's application.
+        BLEManager.managers.clear();
+        BLEManager.bluetoothAdapter = null;
+        BLEManager.leScanner = null;
         bind(app, BluetoothService.class);
         bind(app, HeartRateService.class);
         for (GattMachine machine : MACHINES) machine.install(app);

@@ -1,5 +1,6 @@
 package com.ixlemex.sportstechlive
 
+import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -11,10 +12,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import stubdevices.StandInDevices
 import java.io.File
 
 /**
- * The README's start command (left out of the test run): with the stand-in server up, starts the
+ * The README's start command (left out of the test run): with the stand-in server and devices up, starts the
  * manifest's launcher activity with the launcher intent, follows the screens it leads to, then
  * prints the screen it stays on with its texts and saves a PNG of it.
  */
@@ -24,6 +26,9 @@ class AppStart : AppTest() {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        StandInDevices.install()
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity: Activity
         var quiet = 0

@@ -1,0 +1,149 @@
+package com.ixlemex.sportstechlive
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ixlemex.sportstechlive.activities.BluetoothDeviceConnectorActivity
+import com.ixlemex.sportstechlive.activities.HomeActivity
+import com.ixlemex.sportstechlive.activities.StartTrainingActivity
+import com.ixlemex.sportstechlive.activities.newdesigns.deviceselection.ui.DeviceActivity
+import com.ixlemex.sportstechlive.activities.newdesigns.deviceselection.ui.DeviceAllCategorySelectionActivity
+import com.ixlemex.sportstechlive.activities.newdesigns.deviceselection.ui.DeviceBleActivity
+import com.ixlemex.sportstechlive.activities.newdesigns.deviceselection.ui.DeviceCategoryIdSelectionActivity
+import com.ixlemex.sportstechlive.activities.newdesigns.deviceselection.ui.DeviceCategoryPortActivity
+import com.ixlemex.sportstechlive.adapter.DevicesShowAdapter
+import com.ixlemex.sportstechlive.utils.AppPreferences
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubdevices.StandInDevices
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** J20 connecting fitness devices, J21 the weighing scale, J22 choosing equipment. */
+class DevicesTest : AppTest() {
+
+    private fun installDevices() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        StandInDevices.install()
+    }
+
+    /** Lays the list out and gives the row at the position, freshly bound. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 6000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun next(activity: Activity, type: Class<*>): Intent {
+        var intent: Intent? = null
+        waitFor { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
+        assertEquals(type.name, intent!!.component!!.className)
+        return intent!!
+    }
+
+    @Test
+    fun scanFindsEachDeviceTapConnectsAndDisconnectsContinueStartsTraining() {
+        signInNewUser()
+        installDevices()
+        val screen = Robolectric.buildActivity(BluetoothDeviceConnectorActivity::class.java,
+            Intent().putExtra("workoutID", "14")).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.sdkListDevices)
+        val devices = { (list.adapter as DevicesShowAdapter).deviceList }
+        // Strap 1, scale 2, F37 treadmill 3, EW bike 4.
+        waitFor(30_000) { devices().map { it.viewType }.toSet() == setOf(1, 2, 3, 4) }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.linearScan).visibility)
+
+        val button = { type: Int -> row(list, devices().indexOfFirst { it.viewType == type }).findViewById<TextView>(R.id.mbConnection) }
+        button(3).performClick()
+        waitFor(30_000) { AppPreferences.isHRConnected }
+        assertEquals(screen.getString(R.string.disconnected), button(3).text.toString())
+        button(3).performClick()
+        waitFor(30_000) { !AppPreferences.isHRConnected }
+        assertEquals(screen.getString(R.string.txt_connect), button(3).text.toString())
+
+        button(4).performClick()
+        waitFor(30_000) { AppPreferences.isHRConnected }
+        screen.findViewById<View>(R.id.btnContinue).performClick()
+        val training = shadowOf(screen).nextStartedActivity
+        assertEquals(StartTrainingActivity::class.java.name, training.component!!.className)
+        assertEquals("14", training.getStringExtra("id"))
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun scaleConnectsAndItsWeightAndBalanceReachTheServer() {
+        signInNewUser()
+        installDevices()
+        val screen = Robolectric.buildActivity(BluetoothDeviceConnectorActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.sdkListDevices)
+        val devices = { (list.adapter as DevicesShowAdapter).deviceList }
+        waitFor(30_000) { devices().any { it.viewType == 2 } }
+        row(list, devices().indexOfFirst { it.viewType == 2 }).findViewById<View>(R.id.mbConnection).performClick()
+        waitFor { AppPreferences.isWSConnected && ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        // The stand-in scale settles on 72.4 kg with 48.5 % on the left, then gives the result.
+        val stored = {
+            val post = URL(server.baseUrl() + "nodejs-svc/api/v2/weighingScale/date").openConnection() as HttpURLConnection
+            post.requestMethod = "POST"
+            post.doOutput = true
+            post.setRequestProperty("Authorization", "Bearer ${AppPreferences.token}")
+            post.setRequestProperty("Content-Type", "application/json")
+            post.outputStream.use { it.write("{}".toByteArray()) }
+            JsonParser.parseString(post.inputStream.reader().readText()).asJsonObject.get("data")
+        }
+        waitFor(20_000) { !stored().isJsonNull }
+        val record = stored().asJsonObject
+        assertEquals(72.4, record.get("weight").asDouble, 0.001)
+        assertEquals(48.5, record.get("leftPercent").asDouble, 0.001)
+        assertEquals(51.5, record.get("rightPercent").asDouble, 0.001)
+    }
+
+    @Test
+    fun equipmentChosenByCategoryViewAllOrBluetoothListIsStoredOnTheServer() {
+        val user = signInNewUser()
+        val start = Robolectric.buildActivity(DeviceActivity::class.java).setup().get()
+        start.findViewById<View>(R.id.equipmentTraining).performClick()
+        val port = Robolectric.buildActivity(DeviceCategoryPortActivity::class.java, next(start, DeviceCategoryPortActivity::class.java)).setup().get()
+        val categories = port.binding.rvCategoryPort!!
+        waitFor { (categories.adapter?.itemCount ?: 0) > 0 }
+        // The highest-priority categories (at most three) and "view all" last.
+        val shown = categories.adapter!!.itemCount
+        assertTrue(shown in 2..4)
+        row(categories, shown - 1).performClick()
+        val all = Robolectric.buildActivity(DeviceAllCategorySelectionActivity::class.java, next(port, DeviceAllCategorySelectionActivity::class.java)).setup().get()
+        waitFor { (all.binding.rvAllCategory.adapter?.itemCount ?: 0) >= shown - 1 }
+
+        row(categories, 0).performClick()
+        val pick = Robolectric.buildActivity(DeviceCategoryIdSelectionActivity::class.java, next(port, DeviceCategoryIdSelectionActivity::class.java)).setup().get()
+        val subs = pick.binding.rvSubCategory
+        waitFor { (subs.adapter?.itemCount ?: 0) > 0 }
+        pick.binding.buttonContinue.performClick()
+        assertEquals(pick.getString(R.string.please_select_an_item), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        row(subs, 0).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        pick.binding.buttonContinue.performClick()
+        next(pick, HomeActivity::class.java)
+        val chosen = user.getAsJsonObject("preferenceDetails").getAsJsonArray("equipmentSubcategory")[0].asJsonObject.get("id").asInt
+        assertEquals(pick.subId, chosen)
+
+        port.binding.linearBle!!.performClick()
+        val ble = Robolectric.buildActivity(DeviceBleActivity::class.java, next(port, DeviceBleActivity::class.java)).setup().get()
+        val bleList = ble.binding.rvSubCategory
+        waitFor { (bleList.adapter?.itemCount ?: 0) > 0 }
+        (0 until bleList.adapter!!.itemCount).firstOrNull { row(bleList, it).performClick(); ble.subId != chosen }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        ble.binding.buttonContinue.performClick()
+        waitFor { user.getAsJsonObject("preferenceDetails").getAsJsonArray("equipmentSubcategory")[0].asJsonObject.get("id").asInt == ble.subId }
+        assertTrue(ble.subId != chosen)
+    }
+}
