@@ -51,6 +51,11 @@ public final class StandInDevices {
         BLEManager.managers.clear();
         BLEManager.bluetoothAdapter = null;
         BLEManager.leScanner = null;
+        if (BLEManager.scanTimer != null) BLEManager.scanTimer.cancel();
+        BLEManager.scanTimer = null;
+        BLEManager.scanTicks = 0;
+        BLEManager.scanRequested = false;
+        BLEManager.pendingModule = null;
         bind(app, BluetoothService.class);
         bind(app, HeartRateService.class);
         for (GattMachine machine : MACHINES) machine.install(app);

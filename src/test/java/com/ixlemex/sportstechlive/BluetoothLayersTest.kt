@@ -85,7 +85,7 @@ class BluetoothLayersTest : AppTest() {
         waitFor { machine.targetSpeed == 8.0 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
         val data = DeviceManager.deviceData
-        waitFor { data.speed == 8.0 && data.distance.toInt() == machine.metres.toInt() }
+        waitFor { Math.abs(data.speed - 8.0) < 0.01 && data.distance.toInt() == machine.metres.toInt() }
         assertTrue(machine.metres > 50)
         assertEquals(3, data.whichSDK)
         f37.deviceState(device, DeviceActionType.STOP)

@@ -39,6 +39,7 @@ class DevicesTest : AppTest() {
 
     /** Lays the list out and gives the row at the position, freshly bound. */
     private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 6000)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
@@ -106,6 +107,8 @@ class DevicesTest : AppTest() {
         assertEquals(72.4, record.get("weight").asDouble, 0.001)
         assertEquals(48.5, record.get("leftPercent").asDouble, 0.001)
         assertEquals(51.5, record.get("rightPercent").asDouble, 0.001)
+        // The scale switches itself off after the result.
+        waitFor { !cn.icomon.icdevicemanager.ICDeviceManager.SCALES[0].isConnected }
     }
 
     @Test
