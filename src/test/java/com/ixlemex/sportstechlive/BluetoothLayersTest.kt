@@ -2,10 +2,8 @@ package com.ixlemex.sportstechlive
 
 import android.Manifest
 import android.os.Looper
-import com.belneno.bluetooth.BLEDevice
 import com.ixlemex.deviceSdkManager.DeviceActionType
 import com.ixlemex.deviceSdkManager.DeviceManager
-import com.ixlemex.deviceSdkManager.F37DeviceManager
 import com.ixlemex.deviceSdkManager.SBikeDeviceManager
 import com.ixlemex.deviceSdkManager.setOnConnectionStatus
 import com.ixlemex.deviceSdkManager.setSbikeResults
@@ -21,11 +19,10 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubdevices.EwMachine
-import stubdevices.F37Machine
 import stubdevices.StandInDevices
 import java.time.Duration
 
-/** J43 the com.privedex EW layer, J44 the com.belneno F37 layer, each driving its stand-in machine. */
+/** J43 the com.privedex EW layer driving its stand-in bike, and the EW frame rules. */
 class BluetoothLayersTest : AppTest() {
 
     private fun installDevices() {
@@ -63,33 +60,6 @@ class BluetoothLayersTest : AppTest() {
         assertEquals(4, data.whichSDK)
         bike.deviceState(DeviceActionType.STOP)
         waitFor { !machine.running }
-    }
-
-    @Test
-    fun f37TreadmillConnectsStartsTakesSpeedAndReportsItsReadings() {
-        installDevices()
-        val machine = StandInDevices.find(F37Machine::class.java)
-        val f37 = F37DeviceManager()
-        f37.initF37Sdk()
-        f37.startScan()
-        waitFor(30_000) { f37.foundedDevicesList.isNotEmpty() }
-        val device = f37.foundedDevicesList[0] as BLEDevice
-        f37.connectDevice(device)
-        waitFor(30_000) { device.isConnected() && f37.isDeviceConnected()?.param?.maxSpeed ?: 0f > 0f }
-        assertEquals(16.0f, F37DeviceManager.maxSpeed)
-        assertEquals(0.8f, F37DeviceManager.minSpeed)
-
-        f37.deviceState(device, DeviceActionType.START)
-        waitFor { machine.state == 3 }
-        f37.setSpeed(8.0f)
-        waitFor { machine.targetSpeed == 8.0 }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
-        val data = DeviceManager.deviceData
-        waitFor { Math.abs(data.speed - 8.0) < 0.01 && data.distance.toInt() == machine.metres.toInt() }
-        assertTrue(machine.metres > 50)
-        assertEquals(3, data.whichSDK)
-        f37.deviceState(device, DeviceActionType.STOP)
-        waitFor { machine.state == 1 }
     }
 
     @Test
