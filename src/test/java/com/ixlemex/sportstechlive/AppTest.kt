@@ -3,6 +3,10 @@ package com.ixlemex.sportstechlive
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.os.Looper
+import com.google.gson.JsonObject
+import com.ixlemex.sportstechlive.activities.HomeActivity
+import com.ixlemex.sportstechlive.utils.AESPreferences
+import com.ixlemex.sportstechlive.utils.AppPreferences
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -46,6 +50,19 @@ abstract class AppTest {
             Thread.sleep(5)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
+    }
+
+    /**
+     * Signs the user in as the login screens leave it (token, login flag) and starts HomeActivity,
+     * whose start fetches the profile and makes it the active user.
+     */
+    fun signIn(user: JsonObject): HomeActivity {
+        AppPreferences.token = server.store.issueToken(user)
+        AppPreferences.isLogin = true
+        AppPreferences.forceLogout = false
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitFor { AESPreferences.activeUser.id == user.get("id").asInt }
+        return home
     }
 
     object Server {

@@ -1,0 +1,98 @@
+package com.ixlemex.sportstechlive
+
+import android.content.DialogInterface
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
+import com.google.gson.JsonArray
+import com.ixlemex.sportstechlive.activities.HomeActivity
+import com.ixlemex.sportstechlive.fragments.ChatFragment
+import com.ixlemex.sportstechlive.model.Chat
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J31: two friends open chat from the drawer; one sends a message that the database stand-in
+ * stores under the match's chat id; the other sees it on the other side, then blocks and reports.
+ */
+class ChatTest : AppTest() {
+
+    private fun chatOf(home: HomeActivity): View {
+        home.findViewById<View>(R.id.linearChat).performClick()
+        return shown<ChatFragment>(home).requireView()
+    }
+
+    private fun openContact(chat: View) {
+        val contacts = chat.findViewById<RecyclerView>(R.id.messagesListRecyclerView)
+        waitFor { contacts.adapter?.itemCount == 1 }
+        row(contacts, 0).performClick()
+    }
+
+    private fun stored(chatId: String): List<Chat> {
+        val out = mutableListOf<Chat>()
+        FirebaseDatabase.getInstance().getReference(chatId).addListenerForSingleValueEvent(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) { snapshot.children.mapNotNullTo(out) { it.getValue(Chat::class.java) } }
+            override fun onCancelled(error: DatabaseError) {}
+        })
+        waitFor { out.isNotEmpty() }
+        return out
+    }
+
+    private fun hasText(view: View, text: String): Boolean = view is TextView && view.text.toString().contains(text) ||
+        view is ViewGroup && (0 until view.childCount).any { hasText(view.getChildAt(it), text) }
+
+    @Test
+    fun friendsExchangeMessagesThenBlockAndReport() {
+        val tag = "Ch${server.store.nextId()}"
+        val gina = newMember(server, "$tag Gina")
+        val hugo = newMember(server, "$tag Hugo")
+        gina.add("friends", JsonArray().apply { add(hugo["id"]) })
+        hugo.add("friends", JsonArray().apply { add(gina["id"]) })
+
+        var chat = chatOf(signIn(gina))
+        openContact(chat)
+        val messages = chat.findViewById<RecyclerView>(R.id.chatListRecyclerView)
+        chat.findViewById<EditText>(R.id.etMessages).setText("Hello Hugo")
+        waitFor { chat.findViewById<View>(R.id.clMessageSend).visibility == View.VISIBLE }
+        chat.findViewById<View>(R.id.tvSend).performClick()
+        val chatId = "chat-" + minOf(gina["id"].asInt, hugo["id"].asInt) + "-" + maxOf(gina["id"].asInt, hugo["id"].asInt)
+        val sent = stored(chatId).single()
+        assertEquals(listOf(gina["id"].asString, hugo["id"].asString, "Hello Hugo"), listOf(sent.fromUser, sent.toUser, sent.message))
+        // The sender's own message sits at the end, under the sender's name.
+        waitFor { messages.adapter?.itemCount == 1 }
+        assertEquals(Gravity.END, (row(messages, 0) as LinearLayout).gravity)
+        assertEquals("$tag Gina", row(messages, 0).findViewById<TextView>(R.id.tvName).text.toString())
+
+        val home = signIn(hugo)
+        chat = chatOf(home)
+        val contacts = chat.findViewById<RecyclerView>(R.id.messagesListRecyclerView)
+        waitFor { contacts.adapter?.itemCount == 1 }
+        assertEquals("Hello Hugo", row(contacts, 0).findViewById<TextView>(R.id.tvLatestMessage).text.toString())
+        openContact(chat)
+        val received = chat.findViewById<RecyclerView>(R.id.chatListRecyclerView)
+        waitFor { received.adapter?.itemCount == 1 }
+        assertEquals(Gravity.START, (row(received, 0) as LinearLayout).gravity)
+        assertEquals("$tag Gina", row(received, 0).findViewById<TextView>(R.id.tvName).text.toString())
+
+        chat.findViewById<View>(R.id.ibInfo).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { chat.findViewById<View>(R.id.tvBlockStatus).visibility == View.VISIBLE }
+        assertEquals(View.GONE, chat.findViewById<View>(R.id.clMessageSend).visibility)
+
+        chat.findViewById<View>(R.id.ibInfo).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        chat.findViewById<EditText>(R.id.etReportMessage).setText("Rude messages")
+        chat.findViewById<View>(R.id.btnReport).performClick()
+        waitFor { hasText(home.window.decorView, "User reported") }
+    }
+}
