@@ -35,7 +35,8 @@ class ChallengesTest : AppTest() {
         val user = newMember(server, "Challenger Plus")
         user.add("subscription", JsonObject().apply {
             addProperty("productId", "stl_plus_monthly"); addProperty("manager", "GOOGLE")
-            addProperty("expiryTime", System.currentTimeMillis() + 30 * 86_400_000L); addProperty("trialEndsOn", 0)
+            addProperty("startedOn", System.currentTimeMillis()); addProperty("trialEndsOn", 0)
+            addProperty("expiryTime", System.currentTimeMillis() + 30 * 86_400_000L)
         })
         val (_, browse) = challengesOf(user)
         assertEquals(View.GONE, browse.binding.mcvRoot.visibility)
@@ -58,7 +59,8 @@ class ChallengesTest : AppTest() {
         assertEquals(View.VISIBLE, browse.binding.mcvRoot.visibility)
         fun upsell() = browse.childFragmentManager.findFragmentByTag(BlurPopFragment::class.java.simpleName) as BlurPopFragment?
         waitFor { upsell() != null }
-        upsell()!!.dismissNow()
+        upsell()!!.dismiss()
+        waitFor { upsell() == null }
         waitFor { browse.binding.vpChallenges.adapter?.itemCount == 2 }
         page(browse, 0).findViewById<View>(R.id.btnJoin).performClick()
         waitFor { upsell() != null }

@@ -22,6 +22,7 @@ class MemberProfileTest : AppTest() {
     private fun profileFromLeaderboard(home: HomeActivity, name: String): CommunityDetailActivity {
         home.openFragment(CommunityLeaderboardFragment(), 1)
         val board = shown<CommunityLeaderboardFragment>(home)
+        waitFor { board.rankAdapter?.content?.isNotEmpty() == true }
         board.binding.etSearch.setText(name)
         keyboardClosed(home)
         waitFor { board.rankAdapter?.content?.map { it.name } == listOf(name) }
