@@ -241,7 +241,11 @@ final class CommunityRoutes {
             JsonArray out = new JsonArray();
             for (JsonObject u : sortedUsers(store)) {
                 JsonObject m = findMatch(matches, me, u);
-                if (id(u) != id(me) && (m != null || friends(me).contains(u.get("id"))) && nameMatches(u, keyword)) {
+                // Friends can always chat: the list carries their match, made on first listing.
+                if (m == null && id(u) != id(me) && friends(me).contains(u.get("id"))) {
+                    m = match(matches, me, u, System.currentTimeMillis());
+                }
+                if (id(u) != id(me) && m != null && nameMatches(u, keyword)) {
                     out.add(obj("_id", m == null ? "" : Store.str(m, "_id"), "user", nodeUser(me), "chatUserMatch", nodeUser(u),
                             "chatId", m == null ? "" : Store.str(m, "chatId"), "message", m == null ? "" : Store.str(m, "message"),
                             "isblock", m != null && m.has("blockedBy"),

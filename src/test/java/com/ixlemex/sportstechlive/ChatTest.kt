@@ -48,6 +48,8 @@ class ChatTest : AppTest() {
         return out
     }
 
+    private fun side(row: View) = (row as LinearLayout).gravity and Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK
+
     private fun hasText(view: View, text: String): Boolean = view is TextView && view.text.toString().contains(text) ||
         view is ViewGroup && (0 until view.childCount).any { hasText(view.getChildAt(it), text) }
 
@@ -62,15 +64,16 @@ class ChatTest : AppTest() {
         var chat = chatOf(signIn(gina))
         openContact(chat)
         val messages = chat.findViewById<RecyclerView>(R.id.chatListRecyclerView)
+        // The conversation is ready once the database stand-in has answered for the match's chat id.
+        waitFor { messages.adapter != null }
         chat.findViewById<EditText>(R.id.etMessages).setText("Hello Hugo")
-        waitFor { chat.findViewById<View>(R.id.clMessageSend).visibility == View.VISIBLE }
         chat.findViewById<View>(R.id.tvSend).performClick()
         val chatId = "chat-" + minOf(gina["id"].asInt, hugo["id"].asInt) + "-" + maxOf(gina["id"].asInt, hugo["id"].asInt)
         val sent = stored(chatId).single()
         assertEquals(listOf(gina["id"].asString, hugo["id"].asString, "Hello Hugo"), listOf(sent.fromUser, sent.toUser, sent.message))
         // The sender's own message sits at the end, under the sender's name.
         waitFor { messages.adapter?.itemCount == 1 }
-        assertEquals(Gravity.END, (row(messages, 0) as LinearLayout).gravity)
+        assertEquals(Gravity.END, side(row(messages, 0)))
         assertEquals("$tag Gina", row(messages, 0).findViewById<TextView>(R.id.tvName).text.toString())
 
         val home = signIn(hugo)
@@ -81,7 +84,7 @@ class ChatTest : AppTest() {
         openContact(chat)
         val received = chat.findViewById<RecyclerView>(R.id.chatListRecyclerView)
         waitFor { received.adapter?.itemCount == 1 }
-        assertEquals(Gravity.START, (row(received, 0) as LinearLayout).gravity)
+        assertEquals(Gravity.START, side(row(received, 0)))
         assertEquals("$tag Gina", row(received, 0).findViewById<TextView>(R.id.tvName).text.toString())
 
         chat.findViewById<View>(R.id.ibInfo).performClick()

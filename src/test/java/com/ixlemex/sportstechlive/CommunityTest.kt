@@ -57,7 +57,7 @@ fun newMember(server: stubserver.StubServer, name: String, points: Int = 0): Jso
 /** Adds a completed workout, started that many days ago, to the member's history on the server. */
 fun addWorkout(user: JsonObject, daysAgo: Int, points: Int) {
     val start = System.currentTimeMillis() - daysAgo * 86_400_000L
-    val entry = JsonParser.parseString("""{"id": $start, "completed": true, "startTime": $start, "createdDate": $start,
+    val entry = JsonParser.parseString("""{"id": $points, "completed": true, "startTime": $start, "createdDate": $start,
         "endTime": ${start + 600_000}, "workoutPoints": $points, "workout": {"id": 1, "title": "Morning Run", "difficulty": "EASY"},
         "summary": {"totalCalories": 80.0, "totalDistance": 1.5, "totalElapsedTime": 600}}""")
     if (!user.has("workoutHistory")) user.add("workoutHistory", JsonArray())
