@@ -16,7 +16,7 @@ import org.junit.Test
 class ChallengesTest : AppTest() {
 
     private fun challengesOf(user: JsonObject): Pair<HomeActivity, BrowseChallengesFragment> {
-        val home = signIn(user)
+        val home = homeAs(user)
         waitFor { AppPreferences.userSubscriptionData != null }
         home.findViewById<BottomNavigationView>(R.id.bottom_view).selectedItemId = R.id.nav_challenages
         return home to shown(home)
@@ -32,7 +32,7 @@ class ChallengesTest : AppTest() {
 
     @Test
     fun subscriberJoinsAndBrowsesByStatus() {
-        val user = newMember(server, "Challenger Plus")
+        val user = newMember("Challenger Plus")
         user.add("subscription", JsonObject().apply {
             addProperty("productId", "stl_plus_monthly"); addProperty("manager", "GOOGLE")
             addProperty("startedOn", System.currentTimeMillis()); addProperty("trialEndsOn", 0)
@@ -55,7 +55,7 @@ class ChallengesTest : AppTest() {
 
     @Test
     fun freemiumUserGetsTheUpsellInsteadOfJoining() {
-        val (_, browse) = challengesOf(newMember(server, "Challenger Free"))
+        val (_, browse) = challengesOf(newMember("Challenger Free"))
         assertEquals(View.VISIBLE, browse.binding.mcvRoot.visibility)
         fun upsell() = browse.childFragmentManager.findFragmentByTag(BlurPopFragment::class.java.simpleName) as BlurPopFragment?
         waitFor { upsell() != null }

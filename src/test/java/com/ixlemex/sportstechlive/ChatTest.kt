@@ -56,12 +56,12 @@ class ChatTest : AppTest() {
     @Test
     fun friendsExchangeMessagesThenBlockAndReport() {
         val tag = "Ch${server.store.nextId()}"
-        val gina = newMember(server, "$tag Gina")
-        val hugo = newMember(server, "$tag Hugo")
+        val gina = newMember("$tag Gina")
+        val hugo = newMember("$tag Hugo")
         gina.add("friends", JsonArray().apply { add(hugo["id"]) })
         hugo.add("friends", JsonArray().apply { add(gina["id"]) })
 
-        var chat = chatOf(signIn(gina))
+        var chat = chatOf(homeAs(gina))
         openContact(chat)
         val messages = chat.findViewById<RecyclerView>(R.id.chatListRecyclerView)
         // The conversation is ready once the database stand-in has answered for the match's chat id.
@@ -76,7 +76,7 @@ class ChatTest : AppTest() {
         assertEquals(Gravity.END, side(row(messages, 0)))
         assertEquals("$tag Gina", row(messages, 0).findViewById<TextView>(R.id.tvName).text.toString())
 
-        val home = signIn(hugo)
+        val home = homeAs(hugo)
         chat = chatOf(home)
         val contacts = chat.findViewById<RecyclerView>(R.id.messagesListRecyclerView)
         waitFor { contacts.adapter?.itemCount == 1 }

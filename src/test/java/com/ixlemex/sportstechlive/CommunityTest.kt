@@ -12,7 +12,9 @@ import com.google.gson.JsonParser
 import com.ixlemex.sportstechlive.activities.HomeActivity
 import com.ixlemex.sportstechlive.commnunity.CommunityFragment
 import com.ixlemex.sportstechlive.commnunity.CommunityLeaderboardFragment
+import com.ixlemex.sportstechlive.utils.AESPreferences
 import com.ixlemex.sportstechlive.utils.AppPreferences
+import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,8 +24,8 @@ class CommunityTest : AppTest() {
 
     @Test
     fun hubShowsPointsAndOpensLeaderboard() {
-        val user = newMember(server, "Hub User", points = 120)
-        val home = signIn(user)
+        val user = newMember("Hub User", points = 120)
+        val home = homeAs(user)
         home.findViewById<BottomNavigationView>(R.id.bottom_view).selectedItemId = R.id.nav_community
         val hub = shown<CommunityFragment>(home)
         waitFor { hub.binding.tvTotalPoints!!.text.startsWith("120") }
@@ -35,23 +37,21 @@ class CommunityTest : AppTest() {
 }
 
 /** A new member of the stand-in server under that name and, if given, all-time totals. */
-fun newMember(server: stubserver.StubServer, name: String, points: Int = 0): JsonObject {
-    val id = server.store.nextId()
-    val user = JsonObject().apply {
-        addProperty("id", id)
-        addProperty("name", name)
-        addProperty("displayName", name)
-        addProperty("email", "member$id@example.com")
-        addProperty("dob", "1990-01-01")
-        if (points > 0) add("personaDetails", JsonObject().apply {
-            add("customer", JsonObject().apply {
-                addProperty("leaderBoardTotal", points); addProperty("easyLevel", 2)
-                addProperty("mediumLevel", 1); addProperty("hardLevel", 0)
-            })
-        })
-    }
-    server.store.users["$id"] = user
-    return user
+fun AppTest.newMember(name: String, points: Int = 0): JsonObject = signInNewUser("name" to name, "displayName" to name,
+    *(if (points > 0) arrayOf("personaDetails" to mapOf("customer" to mapOf("leaderBoardTotal" to points,
+        "easyLevel" to 2, "mediumLevel" to 1, "hardLevel" to 0))) else emptyArray()))
+
+/**
+ * Starts the app's home as that user, as the login screens leave it (token, login flag): its start
+ * fetches the profile and makes it the active user.
+ */
+fun AppTest.homeAs(user: JsonObject): HomeActivity {
+    AppPreferences.token = server.store.issueToken(user)
+    AppPreferences.isLogin = true
+    AppPreferences.forceLogout = false
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    waitFor { AESPreferences.activeUser.id == user.get("id").asInt }
+    return home
 }
 
 /** Adds a completed workout, started that many days ago, to the member's history on the server. */

@@ -21,11 +21,11 @@ class FriendsTest : AppTest() {
     @Test
     fun findAddAndAcceptOrReject() {
         val tag = "Fr${server.store.nextId()}"
-        val alice = newMember(server, "$tag Alice")
-        val bob = newMember(server, "$tag Bob")
-        val carl = newMember(server, "$tag Carl")
+        val alice = newMember("$tag Alice")
+        val bob = newMember("$tag Bob")
+        val carl = newMember("$tag Carl")
         for (sender in listOf(alice, carl)) {
-            val friends = friendsOf(signIn(sender))
+            val friends = friendsOf(homeAs(sender))
             friends.binding.tvAllUsers.performClick()
             friends.binding.etSearch.setText("$tag Bob")
             keyboardClosed(friends.requireActivity())
@@ -35,7 +35,7 @@ class FriendsTest : AppTest() {
             waitFor { row(friends.binding.rvFriends, 0).findViewById<TextView>(R.id.tvAdd).text == "Request Sent" }
         }
 
-        val friends = friendsOf(signIn(bob))
+        val friends = friendsOf(homeAs(bob))
         friends.binding.tvRequest.performClick()
         waitFor { (friends.binding.rvFriends.adapter as? RequestFriendAdapter)?.itemCount == 2 }
         val names = (0..1).map { row(friends.binding.rvFriends, it).findViewById<TextView>(R.id.tvName).text.toString() }

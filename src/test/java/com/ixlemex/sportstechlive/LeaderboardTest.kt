@@ -11,9 +11,9 @@ class LeaderboardTest : AppTest() {
     @Test
     fun searchRanksAndFiltersByWeek() {
         val tag = "Lb${server.store.nextId()}"
-        val recent = newMember(server, "$tag Recent").also { addWorkout(it, daysAgo = 0, points = 40) }
-        newMember(server, "$tag Old").also { addWorkout(it, daysAgo = 400, points = 70) }
-        val home = signIn(recent)
+        val recent = newMember("$tag Recent").also { addWorkout(it, daysAgo = 0, points = 40) }
+        newMember("$tag Old").also { addWorkout(it, daysAgo = 400, points = 70) }
+        val home = homeAs(recent)
         home.openFragment(CommunityLeaderboardFragment(), 1)
         val board = shown<CommunityLeaderboardFragment>(home)
         waitFor { board.rankAdapter?.content?.isNotEmpty() == true }

@@ -35,30 +35,30 @@ class MemberProfileTest : AppTest() {
     @Test
     fun requestSentSeenOnBothSidesThenAccepted() {
         val tag = "Mp${server.store.nextId()}"
-        val dana = newMember(server, "$tag Dana").also { addWorkout(it, daysAgo = 2, points = 30) }
-        val emil = newMember(server, "$tag Emil").also { addWorkout(it, daysAgo = 1, points = 50) }
-        val both = newMember(server, "$tag Finn")
+        val dana = newMember("$tag Dana").also { addWorkout(it, daysAgo = 2, points = 30) }
+        val emil = newMember("$tag Emil").also { addWorkout(it, daysAgo = 1, points = 50) }
+        val both = newMember("$tag Finn")
         for (u in listOf(dana, emil)) {
             u.add("friends", com.google.gson.JsonArray().apply { add(both["id"]) })
         }
         both.add("friends", com.google.gson.JsonArray().apply { add(dana["id"]); add(emil["id"]) })
 
-        var profile = profileFromLeaderboard(signIn(dana), "$tag Emil")
+        var profile = profileFromLeaderboard(homeAs(dana), "$tag Emil")
         waitFor { profile.binding.tvAdd.visibility == View.VISIBLE }
         assertEquals("$tag Emil", profile.binding.tvProfileName.text.toString())
         profile.binding.tvAdd.performClick()
         waitFor { profile.isFinishing }
-        profile = profileFromLeaderboard(signIn(dana), "$tag Emil")
+        profile = profileFromLeaderboard(homeAs(dana), "$tag Emil")
         waitFor { profile.binding.tvAdd.text == profile.getString(R.string.str_request_sent) }
 
-        profile = profileFromLeaderboard(signIn(emil), "$tag Dana")
+        profile = profileFromLeaderboard(homeAs(emil), "$tag Dana")
         waitFor { profile.binding.linearAcceptReject.visibility == View.VISIBLE }
         assertEquals(View.GONE, profile.binding.tvAdd.visibility)
         profile.binding.tvAccept.performClick()
         waitFor { profile.isFinishing }
         assertTrue(emil.getAsJsonArray("friends").contains(dana["id"]))
 
-        profile = profileFromLeaderboard(signIn(emil), "$tag Dana")
+        profile = profileFromLeaderboard(homeAs(emil), "$tag Dana")
         waitFor { profile.binding.tvWorkoutCount.text.endsWith("(1)") }
         assertEquals(View.GONE, profile.binding.tvAdd.visibility)
         profile.binding.tvFriend.performClick()

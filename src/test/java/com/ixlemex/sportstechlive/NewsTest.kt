@@ -12,7 +12,7 @@ class NewsTest : AppTest() {
 
     @Test
     fun listsNewsAndOpensDetail() {
-        val home = signIn(newMember(server, "News Reader"))
+        val home = homeAs(newMember("News Reader"))
         home.openFragment(CommunityFragment(), 1)
         shown<CommunityFragment>(home).binding.mcvLatestNews!!.performClick()
         val news = shown<CommunityNewsFragment>(home)
