@@ -133,10 +133,12 @@ class CommunityLeaderboardFragment : Fragment() {
                     binding.rvCommunity.visible()
 
                     setAdapter()
+                    // A first page replaces the list: the search that the restored search text
+                    // repeats after back navigation would otherwise add its rows a second time.
+                    if (response.data!!.first) rankAdapter?.clearData()
                     rankAdapter?.addItems(content!!, response.data!!.totalElements)
-                    // pageCount counts pages received, so the next load-more asks for the page
-                    // after the last one shown.
-                    pageCount++
+                    // The next load-more asks for the page after the last one shown.
+                    pageCount = response.data!!.number + 1
                 }
             }
 
