@@ -3,6 +3,7 @@ package com.ixlemex.sportstechlive
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import com.ixlemex.sportstechlive.utils.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -14,12 +15,16 @@ class ScreensTest : AppTest() {
     @Test
     fun everyScreenOpens() {
         signInNewUser("weight" to 70, "height" to 175, "gender" to "MALE")
+        val token = AppPreferences.token
         val app = RuntimeEnvironment.getApplication()
         val failures = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES)
             .activities!!.map { it.name }
             .filter { !it.endsWith("SplashActivity") && !it.endsWith("SplashActivityAlias") }
             .mapNotNull { name ->
                 try {
+                    // Welcome and Login clear the session; each screen opens signed in.
+                    AppPreferences.token = token
+                    AppPreferences.isLogin = true
                     @Suppress("UNCHECKED_CAST")
                     val screen = Class.forName(name) as Class<Activity>
                     // The workout and programme screens are opened with their content's id and access types.
