@@ -27,7 +27,7 @@ final class HomeRoutes {
         JsonObject seed = Store.data("home");
         JsonArray notifications = seed.getAsJsonArray("notifications");
         JsonArray faqs = seed.getAsJsonArray("faqs");
-        JsonArray feedback = new JsonArray();
+        JsonArray feedback = store.feedback;
         Map<String, byte[]> files = new HashMap<>();
 
         // Profile (PPC: {status, message, data, subscriptionInfo}).
@@ -219,6 +219,10 @@ final class HomeRoutes {
             }
             long now = System.currentTimeMillis();
             boolean trial = subscriptionInfo(user).get("trialEligible").getAsBoolean();
+            // A purchase made while another plan runs replaces it (Play's monthly-to-yearly upgrade):
+            // the old purchase is kept as linkedPurchaseToken and charged from now, with no new trial.
+            JsonObject old = user.has("subscription") ? user.getAsJsonObject("subscription") : null;
+            boolean upgrade = old != null && old.get("expiryTime").getAsLong() > now;
             JsonObject sub = new JsonObject();
             sub.addProperty("id", store.nextId());
             sub.addProperty("productId", product);
@@ -229,6 +233,9 @@ final class HomeRoutes {
             sub.addProperty("trialEndsOn", trial ? now + 14 * DAY : now);
             sub.addProperty("expiryTime", (trial ? now + 14 * DAY : now) + days * DAY);
             sub.addProperty("expiryType", "RENEW");
+            if (upgrade) {
+                sub.add("linkedPurchaseToken", old.get("purchaseToken"));
+            }
             user.add("subscription", sub);
             user.addProperty("trialUsed", true);
             JsonObject out = AuthRoutes.message("Subscription activated");

@@ -66,8 +66,9 @@ final class NutritionRoutes {
             call.user();
             JsonObject r = recipe(recipes, call.param(0));
             JsonObject data = new JsonObject();
+            // The path of the recipe's page; the app puts its share host in front of it.
             String link = Store.str(r, "pageLink");
-            data.addProperty("shareURL", link == null || link.isEmpty() ? server.baseUrl() + "recipe/" + r.get("id").getAsString() : link);
+            data.addProperty("shareURL", link == null || link.isEmpty() ? "recipe/" + r.get("id").getAsString() : link);
             return success(Store.ok(data));
         });
         server.route("GET", "recipe/{id}", call -> {

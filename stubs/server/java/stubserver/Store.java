@@ -13,6 +13,8 @@ public final class Store {
     public final JsonObject seed;
     /** Accounts by id; each is the profile object the app parses, with its password. */
     public final Map<String, JsonObject> users = new HashMap<>();
+    /** The issue reports sent through general-info-svc/api/feedback, oldest first. */
+    public final com.google.gson.JsonArray feedback = new com.google.gson.JsonArray();
     private final Map<String, String> tokens = new HashMap<>();
     /** The last OTP sent to an e-mail address or a phone number. */
     private final Map<String, String> otps = new HashMap<>();

@@ -1,12 +1,22 @@
 package com.ixlemex.sportstechlive
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.ixlemex.sportstechlive.retrofit.RequestHandler
+import com.ixlemex.sportstechlive.utils.AppPreferences
+import com.ixlemex.sportstechlive.utils.GlobalUtils
 import org.junit.After
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -31,6 +41,36 @@ abstract class AppTest {
             Thread.sleep(5)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
+    }
+
+    /** A user's tap, then a second of app time (the app drops a repeated tap within one). */
+    fun tap(view: View) {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /** GETs a route of the stand-in server with the token, as the app's authorised calls do. */
+    fun serverGet(path: String, token: String? = AppPreferences.token): JsonObject =
+        URL(server.baseUrl() + path).openConnection().apply { setRequestProperty("Authorization", "Bearer $token") }
+            .getInputStream().reader().use { JsonParser.parseReader(it).asJsonObject }
+
+    /**
+     * A new account (the first seeded user under a new id and e-mail), signed in as the app does
+     * after login: token, profile made the active user, login flags.
+     */
+    fun signInNewUser(): JsonObject {
+        val user = server.store.seed.getAsJsonArray("users")[0].asJsonObject.deepCopy()
+        val id = server.store.nextId()
+        user.addProperty("id", id)
+        user.addProperty("email", "user$id@example.com")
+        user.addProperty("phone", "1519000$id")
+        synchronized(server.store) { server.store.users[id.toString()] = user }
+        AppPreferences.token = server.store.issueToken(user)
+        val profile = Gson().fromJson(serverGet("user-mgmt-svc/api/mobile/user/profile"), Map::class.java)
+        RequestHandler.updateAuthResponse(GlobalUtils.convertNewProfiletoSignUpResponse(profile), Robolectric.buildActivity(Activity::class.java).get())
+        AppPreferences.isLogin = true
+        AppPreferences.forceLogout = false
+        return user
     }
 
     object Server {

@@ -11,6 +11,7 @@ import com.ixlemex.sportstechlive.activities.newdesigns.Welcome
 import com.ixlemex.sportstechlive.activities.subscription.model.info.SubscriptionInfo
 import com.ixlemex.sportstechlive.activities.subscription.model.info.SubscriptionInfoData
 import com.ixlemex.sportstechlive.activities.subscription.model.info.SubscriptionInfoResponse
+import com.ixlemex.sportstechlive.activities.subscription.models.PlayAcknowledgeDataClass
 import com.ixlemex.sportstechlive.databinding.SubscriptionMembershipDetailActivityBinding
 import com.ixlemex.sportstechlive.dialogs.DialogFile
 import com.ixlemex.sportstechlive.model.BaseResponse
@@ -26,6 +27,7 @@ import com.ixlemex.sportstechlive.utils.extentions.openActivityFinish
 import com.ixlemex.sportstechlive.utils.extentions.toast
 import com.ixlemex.sportstechlive.utils.extentions.visible
 import com.ixlemex.sportstechlive.utils.setSafeOnClickListener
+import com.ixlemex.sportstechlive.viewModel.BasePaymentViewmodel
 import com.ixlemex.sportstechlive.viewModel.SettingFragmentViewModel
 import org.koin.android.ext.android.inject
 import java.util.HashMap
@@ -39,6 +41,7 @@ class MembershipDetailActivity : UpdateBasePaymentActivity() {
 
     private var managerType: String? = null
     internal val settingFragmentViewModel: SettingFragmentViewModel by inject()
+    private val basePaymentViewModel: BasePaymentViewmodel by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -165,6 +168,13 @@ class MembershipDetailActivity : UpdateBasePaymentActivity() {
                 type = subscriptionInfo?.subscriptionType
                 managerType = data?.manager
                 setUIForSub(data, subscriptionInfo)
+            }
+        }
+
+        // The server answers the upgrade's acknowledgement; on 200 the screen shows its new plan.
+        basePaymentViewModel.acknowledgementApiResponse.observe(this) {
+            RequestHandler.parseResponse(it, BaseResponse::class.java) { res ->
+                if (res.status == 200) getSubscriptionInfoAPI() else toast(res.message)
             }
         }
 
@@ -312,6 +322,8 @@ class MembershipDetailActivity : UpdateBasePaymentActivity() {
         Handler(Looper.getMainLooper()).postDelayed({
             if (isSuccess) {
                 if (!Constants.IS_PAYMENT_ACK_UPGRADE) {
+                    // The new yearly purchase goes to the server as a first purchase does.
+                    basePaymentViewModel.sendAcknowledgeData(PlayAcknowledgeDataClass(purchaseToken, "sub_stlplus_yearly"))
                     DialogFile.showPaymentStatusDialog(this@MembershipDetailActivity,
                         "Subscription Status",
                         "Your monthly to annual subscription is successfully completed.",

@@ -27,7 +27,7 @@ open class UpdateBasePaymentActivity(
     private var billingClient: BillingClient? = null
     private val TAG = "SSSSS"
     private var productId: String = ""
-    private var purchaseToken: String = ""
+    protected var purchaseToken: String = ""
     private var purchase: Purchase? = null
     fun setupBillingClient(productId: String) {
         Constants.IS_PAYMENT_ACK_UPGRADE = false

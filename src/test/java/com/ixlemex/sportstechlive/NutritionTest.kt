@@ -1,0 +1,126 @@
+package com.ixlemex.sportstechlive
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.ixlemex.sportstechlive.activities.FoodDetailActivity
+import com.ixlemex.sportstechlive.activities.HomeActivity
+import com.ixlemex.sportstechlive.activities.subscription.FreeTrialActivity
+import com.ixlemex.sportstechlive.fragments.FoodAndNutritionFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J37-J38: recipes filtered, opened, pinned, rated and shared; the FREEMIUM gate on the tabs. */
+class NutritionTest : AppTest() {
+
+    private lateinit var list: View
+
+    private fun recipes(): HomeActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java).putExtra("type", "Recepie")
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        waitFor { home.supportFragmentManager.fragments.any { it is FoodAndNutritionFragment && it.view != null } }
+        list = home.supportFragmentManager.fragments.first { it is FoodAndNutritionFragment }.requireView()
+        waitFor { titles().size == 6 }
+        return home
+    }
+
+    private fun <T : View> v(id: Int): T = list.findViewById(id)
+
+    private fun titles(recycler: Int = R.id.foodRecyclerView): List<String> {
+        val rv = v<RecyclerView>(recycler)
+        rv.measure(0, 0)
+        rv.layout(0, 0, 1000, 5000)
+        return (0 until (rv.adapter?.itemCount ?: 0)).mapNotNull {
+            rv.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tvTitle)?.text?.toString()
+        }
+    }
+
+    /** Opens a filter panel (its header shows the options) and taps the named options. */
+    private fun pick(panel: Int, hider: Int, options: Int, vararg names: String) {
+        if (v<View>(hider).visibility != View.VISIBLE) tap(v(panel))
+        val rv = v<RecyclerView>(options)
+        rv.measure(0, 0)
+        rv.layout(0, 0, 1000, 5000)
+        for (name in names) {
+            val row = (0 until rv.adapter!!.itemCount).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
+                .first { it.findViewById<TextView>(R.id.tvItemName).text.toString() == name }
+            tap(row)
+            rv.layout(0, 0, 1000, 5000)
+        }
+    }
+
+    @Test
+    fun userFiltersOpensPinsRatesAndSharesRecipe() {
+        val user = signInNewUser()
+        val home = recipes()
+        // Two meals and a diet: the meals join with "or" in brackets, then the diet with "and".
+        pick(R.id.mealCons, R.id.mealHiderCons, R.id.rvMealTime, "Breakfast", "Snack")
+        pick(R.id.dietCons, R.id.dietHiderCons, R.id.rvDiet, "Vegan")
+        waitFor { titles() == listOf("Chickpea salad") }
+        assertEquals("FILTER (2)", v<TextView>(R.id.tvFilter).text.toString())
+
+        tap(v<RecyclerView>(R.id.foodRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView)
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(FoodDetailActivity::class.java.name, next.component!!.className)
+        val detail = Robolectric.buildActivity(FoodDetailActivity::class.java, next).setup().get()
+        assertEquals("Chickpea salad", detail.findViewById<TextView>(R.id.tvDishTitle).text.toString())
+
+        tap(detail.findViewById(R.id.ivPin))
+        val mine = { serverGet("diet-nutrition-svc/api/recipe/mobile?search=id==2").getAsJsonObject("data").getAsJsonArray("content")[0].asJsonObject }
+        waitFor { mine()["pinned"].asBoolean }
+
+        tap(detail.findViewById(R.id.linearRate))
+        val rate = ShadowDialog.getLatestDialog()
+        rate.findViewById<android.widget.RatingBar>(R.id.rbRecipe).rating = 4f
+        tap(rate.findViewById(R.id.btSubmit))
+        waitFor { mine()["rated"].asBoolean }
+        assertEquals(4.0, mine()["averageRating"].asDouble, 0.0)
+
+        tap(detail.findViewById(R.id.ivShare))
+        var shared: Intent? = null
+        waitFor { shadowOf(detail).nextStartedActivity?.also { shared = it } != null }
+        val text = shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.endsWith("recipe/2") && !text.contains("null"))
+        assertTrue(user.has("id"))
+    }
+
+    @Test
+    fun preparationAndCalorieFiltersNarrowTheSearchAndClearResetsIt() {
+        signInNewUser()
+        recipes()
+        pick(R.id.preparationCons, R.id.preHiderCons, R.id.rvPreparation, "10-20 Min")
+        waitFor { titles().toSet() == setOf("Chickpea salad", "Double burger") }
+        pick(R.id.caloriesCons, R.id.calHiderCons, R.id.rvCalories, "<300 Kcal")
+        waitFor { titles() == listOf("Chickpea salad") }
+        assertEquals("FILTER (2)", v<TextView>(R.id.tvFilter).text.toString())
+        tap(v(R.id.linearFilter))
+        waitFor { titles().size == 6 }
+        assertEquals("FILTER(0)", v<TextView>(R.id.tvFilter).text.toString())
+    }
+
+    @Test
+    fun freemiumUserSeesLockedTabsOfferingSubscription() {
+        signInNewUser()
+        val home = recipes()
+        tap(v<RecyclerView>(R.id.foodRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView)
+        val detail = Robolectric.buildActivity(FoodDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val pager = detail.findViewById<ViewPager>(R.id.viewPager)
+        for (tab in 0 until 4) {
+            pager.currentItem = tab
+            waitFor { detail.supportFragmentManager.fragments.isNotEmpty() }
+            val page = detail.supportFragmentManager.fragments[0].childFragmentManager.fragments
+                .first { it.isResumed && it.view?.parent != null && pager.adapter!!.instantiateItem(pager, tab) === it }.requireView()
+            assertEquals(0.1f, page.findViewById<View>(R.id.linearDec).alpha)
+            assertTrue(page.findViewById<View>(R.id.includeFood).isShown)
+            if (tab == 3) tap(page.findViewById(R.id.mbSubscribe))
+        }
+        assertEquals(FreeTrialActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+    }
+}

@@ -1,0 +1,111 @@
+package com.ixlemex.sportstechlive
+
+import android.app.Activity
+import android.view.View
+import com.android.billingclient.api.BillingClient
+import com.google.gson.JsonObject
+import com.ixlemex.sportstechlive.activities.newdesigns.Welcome
+import com.ixlemex.sportstechlive.activities.subscription.FreeTrialActivity
+import com.ixlemex.sportstechlive.activities.subscription.LetGoActivity
+import com.ixlemex.sportstechlive.activities.subscription.MembershipDetailActivity
+import com.ixlemex.sportstechlive.activities.subscription.MyMembershipActivity
+import com.ixlemex.sportstechlive.activities.subscription.SubCompareActivity
+import com.ixlemex.sportstechlive.activities.subscription.SubPaymentActivity
+import com.ixlemex.sportstechlive.activities.subscription.SubSaveActivity
+import com.ixlemex.sportstechlive.utils.AppPreferences
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J39-J40: subscribe through the billing stand-in; membership screens, cancel, upgrade, delete. */
+class SubscriptionTest : AppTest() {
+
+    private fun next(from: Activity): String = shadowOf(from).nextStartedActivity.component!!.className
+
+    private fun dialogTap(id: Int) = tap(ShadowDialog.getLatestDialog().findViewById<View>(id))
+
+    private fun sub(user: JsonObject): JsonObject? = user.getAsJsonObject("subscription")
+
+    /** From the free-trial screen: the monthly plan, "not now" on the yearly offer, then Continue. */
+    private fun subscribeMonthly(user: JsonObject): SubPaymentActivity {
+        val trial = Robolectric.buildActivity(FreeTrialActivity::class.java).setup().get()
+        waitFor { AppPreferences.userId == user["id"].asInt }
+        tap(trial.binding.tvCompare)
+        assertEquals(SubCompareActivity::class.java.name, next(trial))
+        tap(trial.binding.btnStartTrial)
+        val payment = Robolectric.buildActivity(SubPaymentActivity::class.java, shadowOf(trial).nextStartedActivity).setup()
+        val pay = payment.get()
+        tap(pay.binding.mcvMonth)
+        tap(pay.binding.btnContinue)
+        val offer = Robolectric.buildActivity(SubSaveActivity::class.java, shadowOf(pay).nextStartedActivity).setup().get()
+        tap(offer.binding.btnNotNow)
+        payment.pause().resume()
+        tap(pay.binding.btnContinue)
+        return pay
+    }
+
+    @Test
+    fun subscribeFlowRunsToBillingAndEndsUnpaid() {
+        val user = signInNewUser()
+        subscribeMonthly(user)
+        waitFor { ShadowToast.getTextOfLatestToast() == "Payment is failed, please try again." }
+        assertNull(sub(user))
+    }
+
+    @Test
+    fun paidSubscriptionShowsOnMembershipScreensWhichUpgradeAndCancelIt() {
+        BillingClient.purchasesSucceedForTests = true
+        try {
+            val user = signInNewUser()
+            val pay = subscribeMonthly(user)
+            waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertEquals("MONTHLY", sub(user)!!["billingCycle"].asString)
+            dialogTap(R.id.btnOk)
+            assertEquals(LetGoActivity::class.java.name, next(pay))
+            Robolectric.buildActivity(LetGoActivity::class.java).setup()
+            waitFor { AppPreferences.userSubscriptionData?.subscriptionInfo?.subscriptionType == "STLPLUS" }
+
+            val mine = Robolectric.buildActivity(MyMembershipActivity::class.java).setup().get()
+            waitFor { mine.binding.tvTrial.text == mine.getString(R.string.trial) }
+
+            val detail = Robolectric.buildActivity(MembershipDetailActivity::class.java).setup().get()
+            waitFor { detail.binding.mcvStlPlus2.visibility == View.VISIBLE }
+            val monthlyToken = sub(user)!!["purchaseToken"].asString
+            tap(detail.binding.btnChangeToPlan)
+            dialogTap(R.id.btnUpgradeNow)
+            waitFor { sub(user)!!["billingCycle"].asString == "YEARLY" }
+            assertEquals(monthlyToken, sub(user)!!["linkedPurchaseToken"].asString)
+            waitFor { detail.binding.mcvStlPlus2.visibility == View.GONE }
+
+            tap(detail.binding.tvUnSubscription)
+            dialogTap(R.id.tvNo)
+            tap(detail.binding.tvUnSubscription)
+            assertEquals("RENEW", sub(user)!!["expiryType"].asString)
+            dialogTap(R.id.tvYes)
+            waitFor { sub(user)!!["expiryType"].asString == "CANCEL" }
+        } finally {
+            BillingClient.purchasesSucceedForTests = false
+        }
+    }
+
+    @Test
+    fun deleteAccountAsksFirstAndNoKeepsTheAccount() {
+        val user = signInNewUser()
+        val detail = Robolectric.buildActivity(MembershipDetailActivity::class.java).setup().get()
+        waitFor { detail.binding.mcvFreeTrail.visibility == View.VISIBLE }
+        tap(detail.binding.tvDeleteAccount)
+        dialogTap(R.id.tvNo)
+        tap(detail.binding.tvDeleteAccount)
+        assertTrue(server.store.users.containsKey(user["id"].asString))
+        dialogTap(R.id.tvYes)
+        waitFor { shadowOf(detail).nextStartedActivity?.component?.className == Welcome::class.java.name }
+        assertFalse(server.store.users.containsKey(user["id"].asString))
+        assertFalse(AppPreferences.isLogin)
+    }
+}
