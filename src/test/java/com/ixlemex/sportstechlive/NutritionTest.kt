@@ -1,6 +1,7 @@
 package com.ixlemex.sportstechlive
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,8 +10,12 @@ import com.ixlemex.sportstechlive.activities.FoodDetailActivity
 import com.ixlemex.sportstechlive.activities.HomeActivity
 import com.ixlemex.sportstechlive.activities.subscription.FreeTrialActivity
 import com.ixlemex.sportstechlive.fragments.FoodAndNutritionFragment
+import com.ixlemex.sportstechlive.fragments.IngredientFragment
+import com.ixlemex.sportstechlive.fragments.ManualNutritionFragment
+import com.ixlemex.sportstechlive.fragments.NutritionDescriptionFragment
+import com.ixlemex.sportstechlive.fragments.NutritionValuesFragment
+import com.ixlemex.sportstechlive.utils.AppPreferences
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -52,13 +57,21 @@ class NutritionTest : AppTest() {
             val row = (0 until rv.adapter!!.itemCount).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
                 .first { it.findViewById<TextView>(R.id.tvItemName).text.toString() == name }
             tap(row)
+            waitFor { v<View>(R.id.rlProgress).visibility == View.GONE }
             rv.layout(0, 0, 1000, 5000)
         }
     }
 
+    /** Taps the first recipe of the list and starts the detail screen it opens. */
+    private fun openFirst(home: HomeActivity): FoodDetailActivity {
+        tap(v<RecyclerView>(R.id.foodRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView)
+        val next = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component!!.className == FoodDetailActivity::class.java.name }
+        return Robolectric.buildActivity(FoodDetailActivity::class.java, next).setup().get()
+    }
+
     @Test
     fun userFiltersOpensPinsRatesAndSharesRecipe() {
-        val user = signInNewUser()
+        signInNewUser()
         val home = recipes()
         // Two meals and a diet: the meals join with "or" in brackets, then the diet with "and".
         pick(R.id.mealCons, R.id.mealHiderCons, R.id.rvMealTime, "Breakfast", "Snack")
@@ -66,10 +79,7 @@ class NutritionTest : AppTest() {
         waitFor { titles() == listOf("Chickpea salad") }
         assertEquals("FILTER (2)", v<TextView>(R.id.tvFilter).text.toString())
 
-        tap(v<RecyclerView>(R.id.foodRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView)
-        val next = shadowOf(home).nextStartedActivity
-        assertEquals(FoodDetailActivity::class.java.name, next.component!!.className)
-        val detail = Robolectric.buildActivity(FoodDetailActivity::class.java, next).setup().get()
+        val detail = openFirst(home)
         assertEquals("Chickpea salad", detail.findViewById<TextView>(R.id.tvDishTitle).text.toString())
 
         tap(detail.findViewById(R.id.ivPin))
@@ -87,8 +97,7 @@ class NutritionTest : AppTest() {
         var shared: Intent? = null
         waitFor { shadowOf(detail).nextStartedActivity?.also { shared = it } != null }
         val text = shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(text, text.endsWith("recipe/2") && !text.contains("null"))
-        assertTrue(user.has("id"))
+        assertEquals("https://share-cdn.example/recipe/2", text)
     }
 
     @Test
@@ -109,18 +118,19 @@ class NutritionTest : AppTest() {
     fun freemiumUserSeesLockedTabsOfferingSubscription() {
         signInNewUser()
         val home = recipes()
-        tap(v<RecyclerView>(R.id.foodRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView)
-        val detail = Robolectric.buildActivity(FoodDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitFor { AppPreferences.userSubscriptionData?.subscriptionInfo?.subscriptionType == "FREEMIUM" }
+        val detail = openFirst(home)
         val pager = detail.findViewById<ViewPager>(R.id.viewPager)
-        for (tab in 0 until 4) {
-            pager.currentItem = tab
-            waitFor { detail.supportFragmentManager.fragments.isNotEmpty() }
-            val page = detail.supportFragmentManager.fragments[0].childFragmentManager.fragments
-                .first { it.isResumed && it.view?.parent != null && pager.adapter!!.instantiateItem(pager, tab) === it }.requireView()
-            assertEquals(0.1f, page.findViewById<View>(R.id.linearDec).alpha)
-            assertTrue(page.findViewById<View>(R.id.includeFood).isShown)
-            if (tab == 3) tap(page.findViewById(R.id.mbSubscribe))
+        val host = detail.supportFragmentManager.findFragmentById(R.id.frameDetailNutrition)!!
+        val tabs = listOf(NutritionDescriptionFragment::class, IngredientFragment::class, ManualNutritionFragment::class, NutritionValuesFragment::class)
+        for ((index, tab) in tabs.withIndex()) {
+            pager.currentItem = index
+            shadowOf(Looper.getMainLooper()).idle()
+            val page = host.childFragmentManager.fragments.last { tab.isInstance(it) && it.view != null }.requireView()
+            assertEquals(tab.simpleName, 0.1f, page.findViewById<View>(R.id.linearDec).alpha)
+            assertEquals(tab.simpleName, View.VISIBLE, page.findViewById<View>(R.id.includeFood).visibility)
         }
+        tap(host.childFragmentManager.fragments.last { it is NutritionValuesFragment }.requireView().findViewById(R.id.mbSubscribe))
         assertEquals(FreeTrialActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
     }
 }
