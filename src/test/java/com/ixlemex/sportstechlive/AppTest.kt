@@ -1,6 +1,8 @@
 package com.ixlemex.sportstechlive
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import com.google.gson.Gson
@@ -10,10 +12,12 @@ import com.ixlemex.sportstechlive.retrofit.RequestHandler
 import com.ixlemex.sportstechlive.utils.AppPreferences
 import com.ixlemex.sportstechlive.utils.GlobalUtils
 import org.junit.After
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.net.URL
@@ -27,6 +31,16 @@ import java.time.Duration
 abstract class AppTest {
 
     val server: StubServer = Server.instance
+
+    /** Installs the manifest's content providers, as Android does when it starts the app. */
+    @Before
+    fun installProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+    }
 
     @After
     fun stopApp() {
