@@ -95,9 +95,8 @@ class NutritionTest : AppTest() {
 
         tap(detail.findViewById(R.id.ivShare))
         var shared: Intent? = null
-        waitFor { shadowOf(detail).nextStartedActivity?.also { shared = it } != null }
-        val text = shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertEquals("https://share-cdn.example/recipe/2", text)
+        waitFor { shadowOf(detail).nextStartedActivity?.also { shared = it.getParcelableExtra(Intent.EXTRA_INTENT) ?: it } != null }
+        assertEquals("https://share-cdn.example/recipe/2", shared!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test

@@ -460,20 +460,20 @@ class FoodAndNutritionFragment : Fragment(), NutritionFilterListener {
     }
 
     /**
-     * Both values are cleared first so that unchecking every item drops that clause. Each is set
-     * to the incoming value only while some item in its list is still checked.
+     * Only the tapped group's value changes: it is cleared first so that unchecking every item
+     * drops that clause, and set to the incoming value while some item in its list is checked.
      */
     override fun onCheckPreANDCalFilter(position: Int, value: String, isPreparation: Boolean) {
-        recipeTimeValue = ""
+        if (isPreparation) recipeTimeValue = ""
         for (item in preparationList) {
-            if (item.isChecked) {
+            if (item.isChecked && isPreparation) {
                 recipeTimeValue = value
             }
         }
 
-        calorieValue = ""
+        if (!isPreparation) calorieValue = ""
         for (item in caloriesList) {
-            if (item.isChecked) {
+            if (item.isChecked && !isPreparation) {
                 // Keeps only the text before the first space, so "<300 kcal" becomes "<300" and
                 // the query gets "calorieLevel=='<300'".
                 calorieValue = value.split(" ")[0]
