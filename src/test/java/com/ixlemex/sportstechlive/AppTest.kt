@@ -69,19 +69,20 @@ abstract class AppTest {
             .getInputStream().reader().use { JsonParser.parseReader(it).asJsonObject }
 
     /**
-     * A new account (the first seeded user under a new id and e-mail), signed in as the app does
-     * after login: token, profile made the active user, login flags.
+     * A new account on the stand-in server (with the given extra profile fields), signed in the way
+     * the app does after a login: token stored, profile fetched and made the active user.
      */
-    fun signInNewUser(): JsonObject {
-        val user = server.store.seed.getAsJsonArray("users")[0].asJsonObject.deepCopy()
+    fun signInNewUser(vararg fields: Pair<String, Any>): JsonObject {
         val id = server.store.nextId()
-        user.addProperty("id", id)
-        user.addProperty("email", "user$id@example.com")
-        user.addProperty("phone", "1519000$id")
-        synchronized(server.store) { server.store.users[id.toString()] = user }
+        val user = Gson().toJsonTree(mapOf("id" to id, "name" to "User $id", "displayName" to "User $id",
+            "email" to "user$id@example.com", "password" to "Secret123", "dob" to "1990-01-01") + fields).asJsonObject
+        server.store.users[id.toString()] = user
         AppPreferences.token = server.store.issueToken(user)
-        val profile = Gson().fromJson(serverGet("user-mgmt-svc/api/mobile/user/profile"), Map::class.java)
-        RequestHandler.updateAuthResponse(GlobalUtils.convertNewProfiletoSignUpResponse(profile), Robolectric.buildActivity(Activity::class.java).get())
+        val profile = (URL(server.baseUrl() + "user-mgmt-svc/api/mobile/user/profile").openConnection().apply {
+            setRequestProperty("Authorization", "Bearer ${AppPreferences.token}")
+        }).getInputStream().reader().readText()
+        RequestHandler.updateAuthResponse(GlobalUtils.convertNewProfiletoSignUpResponse(Gson().fromJson(profile, Any::class.java)),
+            Robolectric.buildActivity(Activity::class.java).get())
         AppPreferences.isLogin = true
         AppPreferences.forceLogout = false
         return user
