@@ -58,7 +58,7 @@ abstract class AppTest {
     }
 
     /** A user's tap, then a second of app time (the app drops a repeated tap within one). */
-    fun tap(view: View) {
+    fun press(view: View) {
         view.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }

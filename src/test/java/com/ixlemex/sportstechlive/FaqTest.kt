@@ -33,7 +33,7 @@ class FaqTest : AppTest() {
 
         val account = (0 until 3).map { categories.findViewHolderForAdapterPosition(it)!!.itemView }
             .first { it.findViewById<TextView>(R.id.categoryTv).text == "Account" }
-        tap(account.findViewById(R.id.categoryTv))
+        press(account.findViewById(R.id.categoryTv))
         waitFor { rows(questions, R.id.titleTv) == listOf("How do I delete my account?", "How do I reset my password?") }
 
         faq.findViewById<SearchView>(R.id.faqSearchView).setQuery("PASSWORD", true)
@@ -43,21 +43,21 @@ class FaqTest : AppTest() {
     @Test
     fun issueReportChecksItsFieldsThenReachesTheServer() {
         val welcome = Robolectric.buildActivity(Welcome::class.java).setup().get()
-        tap(welcome.findViewById(R.id.buttonFeedback))
+        press(welcome.findViewById(R.id.buttonFeedback))
         val dialog = welcome.supportFragmentManager.findFragmentByTag("FeedbackDialogFragment")!!.requireView()
         waitFor { dialog.findViewById<View>(R.id.pbIssue).visibility == View.GONE }
         val report = dialog.findViewById<View>(R.id.buttonReport)
 
-        tap(report)
+        press(report)
         assertEquals(welcome.getString(R.string.email_not_valid), ShadowToast.getTextOfLatestToast())
         dialog.findViewById<EditText>(R.id.etEmail).setText("reporter@example.com")
         dialog.findViewById<EditText>(R.id.etFeedback).setText("too slow")
-        tap(report)
+        press(report)
         assertEquals(welcome.getString(R.string.feedback), ShadowToast.getTextOfLatestToast())
 
         val sent = server.store.feedback.size()
         dialog.findViewById<EditText>(R.id.etFeedback).setText("The bike loses its connection after ten minutes.")
-        tap(report)
+        press(report)
         waitFor { ShadowToast.getTextOfLatestToast() == welcome.getString(R.string.feedback_thank_you) }
         val stored = server.store.feedback[sent].asJsonObject
         assertEquals("reporter@example.com", stored["email"].asString)

@@ -49,14 +49,14 @@ class NutritionTest : AppTest() {
 
     /** Opens a filter panel (its header shows the options) and taps the named options. */
     private fun pick(panel: Int, hider: Int, options: Int, vararg names: String) {
-        if (v<View>(hider).visibility != View.VISIBLE) tap(v(panel))
+        if (v<View>(hider).visibility != View.VISIBLE) press(v(panel))
         val rv = v<RecyclerView>(options)
         rv.measure(0, 0)
         rv.layout(0, 0, 1000, 5000)
         for (name in names) {
             val row = (0 until rv.adapter!!.itemCount).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
                 .first { it.findViewById<TextView>(R.id.tvItemName).text.toString() == name }
-            tap(row)
+            press(row)
             waitFor { v<View>(R.id.rlProgress).visibility == View.GONE }
             rv.layout(0, 0, 1000, 5000)
         }
@@ -64,7 +64,7 @@ class NutritionTest : AppTest() {
 
     /** Taps the first recipe of the list and starts the detail screen it opens. */
     private fun openFirst(home: HomeActivity): FoodDetailActivity {
-        tap(v<RecyclerView>(R.id.foodRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView)
+        press(v<RecyclerView>(R.id.foodRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView)
         val next = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component!!.className == FoodDetailActivity::class.java.name }
         return Robolectric.buildActivity(FoodDetailActivity::class.java, next).setup().get()
     }
@@ -82,18 +82,18 @@ class NutritionTest : AppTest() {
         val detail = openFirst(home)
         assertEquals("Chickpea salad", detail.findViewById<TextView>(R.id.tvDishTitle).text.toString())
 
-        tap(detail.findViewById(R.id.ivPin))
+        press(detail.findViewById(R.id.ivPin))
         val mine = { serverGet("diet-nutrition-svc/api/recipe/mobile?search=id==2").getAsJsonObject("data").getAsJsonArray("content")[0].asJsonObject }
         waitFor { mine()["pinned"].asBoolean }
 
-        tap(detail.findViewById(R.id.linearRate))
+        press(detail.findViewById(R.id.linearRate))
         val rate = ShadowDialog.getLatestDialog()
         rate.findViewById<android.widget.RatingBar>(R.id.rbRecipe).rating = 4f
-        tap(rate.findViewById(R.id.btSubmit))
+        press(rate.findViewById(R.id.btSubmit))
         waitFor { mine()["rated"].asBoolean }
         assertEquals(4.0, mine()["averageRating"].asDouble, 0.0)
 
-        tap(detail.findViewById(R.id.ivShare))
+        press(detail.findViewById(R.id.ivShare))
         var shared: Intent? = null
         waitFor { shadowOf(detail).nextStartedActivity?.also { shared = it.getParcelableExtra(Intent.EXTRA_INTENT) ?: it } != null }
         assertEquals("https://share-cdn.example/recipe/2", shared!!.getStringExtra(Intent.EXTRA_TEXT))
@@ -108,7 +108,7 @@ class NutritionTest : AppTest() {
         pick(R.id.caloriesCons, R.id.calHiderCons, R.id.rvCalories, "<300 Kcal")
         waitFor { titles() == listOf("Chickpea salad") }
         assertEquals("FILTER (2)", v<TextView>(R.id.tvFilter).text.toString())
-        tap(v(R.id.linearFilter))
+        press(v(R.id.linearFilter))
         waitFor { titles().size == 6 }
         assertEquals("FILTER(0)", v<TextView>(R.id.tvFilter).text.toString())
     }
@@ -129,7 +129,7 @@ class NutritionTest : AppTest() {
             assertEquals(tab.simpleName, 0.1f, page.findViewById<View>(R.id.linearDec).alpha)
             assertEquals(tab.simpleName, View.VISIBLE, page.findViewById<View>(R.id.includeFood).visibility)
         }
-        tap(host.childFragmentManager.fragments.last { it is NutritionValuesFragment }.requireView().findViewById(R.id.mbSubscribe))
+        press(host.childFragmentManager.fragments.last { it is NutritionValuesFragment }.requireView().findViewById(R.id.mbSubscribe))
         assertEquals(FreeTrialActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
     }
 }

@@ -28,7 +28,7 @@ class SubscriptionTest : AppTest() {
 
     private fun next(from: Activity): String = shadowOf(from).nextStartedActivity.component!!.className
 
-    private fun dialogTap(id: Int) = tap(ShadowDialog.getLatestDialog().findViewById<View>(id))
+    private fun dialogTap(id: Int) = press(ShadowDialog.getLatestDialog().findViewById<View>(id))
 
     private fun sub(user: JsonObject): JsonObject? = user.getAsJsonObject("subscription")
 
@@ -36,17 +36,17 @@ class SubscriptionTest : AppTest() {
     private fun subscribeMonthly(user: JsonObject): SubPaymentActivity {
         val trial = Robolectric.buildActivity(FreeTrialActivity::class.java).setup().get()
         waitFor { AppPreferences.userId == user["id"].asInt }
-        tap(trial.binding.tvCompare)
+        press(trial.binding.tvCompare)
         assertEquals(SubCompareActivity::class.java.name, next(trial))
-        tap(trial.binding.btnStartTrial)
+        press(trial.binding.btnStartTrial)
         val payment = Robolectric.buildActivity(SubPaymentActivity::class.java, shadowOf(trial).nextStartedActivity).setup()
         val pay = payment.get()
-        tap(pay.binding.mcvMonth)
-        tap(pay.binding.btnContinue)
+        press(pay.binding.mcvMonth)
+        press(pay.binding.btnContinue)
         val offer = Robolectric.buildActivity(SubSaveActivity::class.java, shadowOf(pay).nextStartedActivity).setup().get()
-        tap(offer.binding.btnNotNow)
+        press(offer.binding.btnNotNow)
         payment.pause().resume()
-        tap(pay.binding.btnContinue)
+        press(pay.binding.btnContinue)
         return pay
     }
 
@@ -77,15 +77,15 @@ class SubscriptionTest : AppTest() {
             val detail = Robolectric.buildActivity(MembershipDetailActivity::class.java).setup().get()
             waitFor { detail.binding.mcvStlPlus2.visibility == View.VISIBLE }
             val monthlyToken = sub(user)!!["purchaseToken"].asString
-            tap(detail.binding.btnChangeToPlan)
+            press(detail.binding.btnChangeToPlan)
             dialogTap(R.id.btnUpgradeNow)
             waitFor { sub(user)!!["billingCycle"].asString == "YEARLY" }
             assertEquals(monthlyToken, sub(user)!!["linkedPurchaseToken"].asString)
             waitFor { detail.binding.mcvStlPlus2.visibility == View.GONE }
 
-            tap(detail.binding.tvUnSubscription)
+            press(detail.binding.tvUnSubscription)
             dialogTap(R.id.tvNo)
-            tap(detail.binding.tvUnSubscription)
+            press(detail.binding.tvUnSubscription)
             assertEquals("RENEW", sub(user)!!["expiryType"].asString)
             dialogTap(R.id.tvYes)
             waitFor { sub(user)!!["expiryType"].asString == "CANCEL" }
@@ -99,9 +99,9 @@ class SubscriptionTest : AppTest() {
         val user = signInNewUser()
         val detail = Robolectric.buildActivity(MembershipDetailActivity::class.java).setup().get()
         waitFor { detail.binding.mcvFreeTrail.visibility == View.VISIBLE }
-        tap(detail.binding.tvDeleteAccount)
+        press(detail.binding.tvDeleteAccount)
         dialogTap(R.id.tvNo)
-        tap(detail.binding.tvDeleteAccount)
+        press(detail.binding.tvDeleteAccount)
         assertTrue(server.store.users.containsKey(user["id"].asString))
         dialogTap(R.id.tvYes)
         waitFor { shadowOf(detail).nextStartedActivity?.component?.className == Welcome::class.java.name }
