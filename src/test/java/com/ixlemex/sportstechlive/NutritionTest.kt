@@ -94,9 +94,12 @@ class NutritionTest : AppTest() {
         assertEquals(4.0, mine()["averageRating"].asDouble, 0.0)
 
         press(detail.findViewById(R.id.ivShare))
-        var shared: Intent? = null
-        waitFor { shadowOf(detail).nextStartedActivity?.also { shared = it.getParcelableExtra(Intent.EXTRA_INTENT) ?: it } != null }
-        assertEquals("https://share-cdn.example/recipe/2", shared!!.getStringExtra(Intent.EXTRA_TEXT))
+        var text: String? = null
+        waitFor {
+            shadowOf(detail).nextStartedActivity?.let { text = (it.getParcelableExtra(Intent.EXTRA_INTENT) ?: it).getStringExtra(Intent.EXTRA_TEXT) }
+            text != null
+        }
+        assertEquals("https://share-cdn.example/recipe/2", text)
     }
 
     @Test
