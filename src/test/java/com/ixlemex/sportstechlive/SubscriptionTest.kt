@@ -64,7 +64,7 @@ class SubscriptionTest : AppTest() {
         try {
             val user = signInNewUser()
             val pay = subscribeMonthly(user)
-            waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+            waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnOk) != null }
             assertEquals("MONTHLY", sub(user)!!["billingCycle"].asString)
             dialogTap(R.id.btnOk)
             assertEquals(LetGoActivity::class.java.name, next(pay))
