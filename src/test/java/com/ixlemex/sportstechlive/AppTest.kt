@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.ixlemex.sportstechlive.retrofit.RequestHandler
 import com.ixlemex.sportstechlive.utils.AppPreferences
 import com.ixlemex.sportstechlive.utils.GlobalUtils
@@ -54,6 +56,17 @@ abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
     }
+
+    /** A user's tap, then a second of app time (the app drops a repeated tap within one). */
+    fun press(view: View) {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /** GETs a route of the stand-in server with the token, as the app's authorised calls do. */
+    fun serverGet(path: String, token: String? = AppPreferences.token): JsonObject =
+        URL(server.baseUrl() + path).openConnection().apply { setRequestProperty("Authorization", "Bearer $token") }
+            .getInputStream().reader().use { JsonParser.parseReader(it).asJsonObject }
 
     /**
      * A new account on the stand-in server (with the given extra profile fields), signed in the way
