@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
@@ -63,10 +64,18 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
-    /** GETs a route of the stand-in server with the token, as the app's authorised calls do. */
-    fun serverGet(path: String, token: String? = AppPreferences.token): JsonObject =
-        URL(server.baseUrl() + path).openConnection().apply { setRequestProperty("Authorization", "Bearer $token") }
-            .getInputStream().reader().use { JsonParser.parseReader(it).asJsonObject }
+    /** Calls a route of the stand-in server with the stored token, as the app's authorised calls do. */
+    fun serverCall(method: String, path: String, body: String? = null): JsonObject {
+        val conn = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        conn.requestMethod = method
+        conn.setRequestProperty("Authorization", "Bearer " + AppPreferences.token)
+        if (body != null) {
+            conn.doOutput = true
+            conn.setRequestProperty("Content-Type", "application/json")
+            conn.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return conn.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
+    }
 
     /**
      * A new account on the stand-in server (with the given extra profile fields), signed in the way

@@ -4,9 +4,11 @@ import android.Manifest
 import android.os.Looper
 import com.ixlemex.deviceSdkManager.DeviceActionType
 import com.ixlemex.deviceSdkManager.DeviceManager
+import com.ixlemex.deviceSdkManager.F37DeviceManager
 import com.ixlemex.deviceSdkManager.SBikeDeviceManager
 import com.ixlemex.deviceSdkManager.setOnConnectionStatus
 import com.ixlemex.deviceSdkManager.setSbikeResults
+import com.belneno.bluetooth.BLEDevice
 import com.privedex.library.bluetooth.eway.command.BKCommand
 import com.privedex.library.bluetooth.eway.command.TMCommand
 import com.privedex.library.bluetooth.eway.entity.DeviceInfo
@@ -19,10 +21,11 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubdevices.EwMachine
+import stubdevices.F37Machine
 import stubdevices.StandInDevices
 import java.time.Duration
 
-/** J43 the com.privedex EW layer driving its stand-in bike, and the EW frame rules. */
+/** J43 the com.privedex EW layer driving its stand-in bike, J44 the com.belneno F37 layer driving its treadmill, and their frame rules. */
 class BluetoothLayersTest : AppTest() {
 
     private fun installDevices() {
@@ -60,6 +63,73 @@ class BluetoothLayersTest : AppTest() {
         assertEquals(4, data.whichSDK)
         bike.deviceState(DeviceActionType.STOP)
         waitFor { !machine.running }
+    }
+
+    @Test
+    fun f37TreadmillConnectsRunsAndItsFramesBecomeTheAppsReadings() {
+        installDevices()
+        val machine = StandInDevices.find(F37Machine::class.java)
+        val f37 = F37DeviceManager()
+        var connected = false
+        setOnConnectionStatus { isConnected, _ -> connected = isConnected }
+        f37.initF37Sdk()
+        f37.startScan()
+        waitFor(30_000) { f37.foundedDevicesList.isNotEmpty() }
+        f37.stopScan()
+        val device = f37.foundedDevicesList.single() as BLEDevice
+        f37.connectDevice(device)
+        waitFor(30_000) { connected }
+        assertEquals(device, f37.isDeviceConnected())
+        assertEquals(machine.maxSpeed, F37DeviceManager.maxSpeed, 0f)
+        assertEquals(machine.minSpeed, F37DeviceManager.minSpeed, 0f)
+        f37.deviceState(device, DeviceActionType.START)
+        waitFor { device.state == BLEDevice.STATE_RUNNING }
+        f37.setSpeed(8f)
+        waitFor { machine.targetSpeed == 8.0 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        // Each status frame carries the machine's state of that moment, field by field.
+        val data = DeviceManager.deviceData
+        waitFor {
+            data.speed == machine.speed && data.distance.toInt() == machine.metres.toInt() &&
+                data.calorie == Math.round(machine.kcal * 10) / 10.0 && DeviceManager.sPulseData.heartRate.toInt() == Math.round(machine.heartRate).toInt()
+        }
+        assertTrue(machine.speed == 8.0 && machine.metres > 30)
+        assertEquals(3, data.whichSDK)
+        f37.deviceState(device, DeviceActionType.STOP)
+        waitFor { machine.state == 1 }
+    }
+
+    /** A frame as the F37 machine sends it: 0x02, the payload, its XOR, 0x03. */
+    private fun f37Frame(vararg payload: Int): ByteArray {
+        val bytes = payload.map { it.toByte() }
+        return (listOf(2.toByte()) + bytes + bytes.fold(0.toByte()) { sum, b -> (sum.toInt() xor b.toInt()).toByte() } + 3.toByte()).toByteArray()
+    }
+
+    @Test
+    fun f37FramesAreCheckedThenReadByTheMachinesState() {
+        val device = BLEDevice(0, BLEDevice.TYPE_TREADMILL, 0)
+        device.protocol = 1
+        device.connected = true
+        val running = f37Frame('Q'.code, 3, 80, 2, 0x2c, 1, 0x10, 0x27, 55, 0, 9, 1, 130, 0)
+        val broken = running.clone().also { it[3] = 81 }
+        assertFalse(device.onRecvData(null, broken))
+        assertFalse(device.onRecvData(null, running.copyOf(running.size - 1)))
+        assertEquals(0f, device.value.speed, 0f)
+
+        assertTrue(device.onRecvData(null, f37Frame('Q'.code, 2, 3, 0)))
+        assertEquals(BLEDevice.STATE_STARTING, device.state)
+        assertEquals(3, device.value.second)
+        assertTrue(device.onRecvData(null, running))
+        assertEquals(BLEDevice.STATE_RUNNING, device.state)
+        assertEquals(listOf(8f, 2f, 300f, 10000f, 5.5f, 265f, 130f), with(device.value) {
+            listOf(speed, incline.toFloat(), time.toFloat(), distance.toFloat(), calories, count.toFloat(), heart.toFloat()) })
+        // An error frame carries its code; a short one is dropped; back to normal clears the readings.
+        device.onRecvData(null, f37Frame('Q'.code, 5))
+        assertEquals(BLEDevice.STATE_RUNNING, device.state)
+        device.onRecvData(null, f37Frame('Q'.code, 5, 4, 0))
+        assertEquals(listOf(BLEDevice.STATE_ERROR, 4), listOf(device.state, device.error))
+        device.onRecvData(null, f37Frame('Q'.code, 1, 0))
+        assertEquals(listOf(BLEDevice.STATE_NORMAL, 0), listOf(device.state, device.value.distance))
     }
 
     @Test

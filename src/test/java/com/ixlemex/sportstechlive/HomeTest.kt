@@ -4,13 +4,11 @@ import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.ixlemex.sportstechlive.activities.BluetoothDeviceConnectorActivity
 import com.ixlemex.sportstechlive.activities.CalorieMeterActivity
 import com.ixlemex.sportstechlive.activities.HomeActivity
@@ -39,8 +37,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** J8: a signed-in user starts the app, reaches Home with its dashboard, and opens every section. */
@@ -77,22 +73,22 @@ class HomeTest : AppTest() {
         }
         for ((item, section) in listOf(R.id.linearProfile to ProfileFragment::class.java, R.id.linearSettings to SettingsFragment::class.java,
             R.id.linearRecipes to FoodAndNutritionFragment::class.java, R.id.linearChat to ChatFragment::class.java)) {
-            tap(home.findViewById(item))
+            press(home.findViewById(item))
             assertTrue(section.isInstance(home.section()))
         }
         for ((item, screen) in listOf(R.id.linearCaloires to CalorieMeterActivity::class.java, R.id.linearPair to BluetoothDeviceConnectorActivity::class.java,
             R.id.linearShop to WebViewActivity::class.java, R.id.linearFaq to NewFaqActivity::class.java, R.id.clCategory to DeviceActivity::class.java)) {
             while (shadowOf(home).nextStartedActivity != null) Unit // what the screens opened before started
-            tap(home.findViewById(item))
+            press(home.findViewById(item))
             val next = shadowOf(home).nextStartedActivity
             assertEquals(screen.name, next.component!!.className)
             Robolectric.buildActivity(screen, next).setup()
         }
-        tap(home.findViewById(R.id.linearReportIssue))
+        press(home.findViewById(R.id.linearReportIssue))
         assertTrue(home.supportFragmentManager.findFragmentByTag("FeedbackDialogFragment") is DialogFeedbackIssue)
 
         // Log out from the drawer: the server ends the session and the app returns to Welcome.
-        tap(home.findViewById(R.id.linearLogout))
+        press(home.findViewById(R.id.linearLogout))
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor { shadowOf(home).nextStartedActivity?.component?.className == Welcome::class.java.name }
         assertNull(server.store.userByToken(token))
@@ -128,25 +124,6 @@ fun HomeActivity.section(): Fragment? = supportFragmentManager.findFragmentById(
 
 /** Lets a second of app time pass (the app drops a repeated tap within one). */
 fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-/** A user's tap, then a second of app time. */
-fun tap(view: View) {
-    view.performClick()
-    idle()
-}
-
-/** Calls a route of the stand-in server with the stored token, as the app's authorised calls do. */
-fun AppTest.serverCall(method: String, path: String, body: String? = null): JsonObject {
-    val conn = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-    conn.requestMethod = method
-    conn.setRequestProperty("Authorization", "Bearer " + AppPreferences.token)
-    if (body != null) {
-        conn.doOutput = true
-        conn.setRequestProperty("Content-Type", "application/json")
-        conn.outputStream.use { it.write(body.toByteArray()) }
-    }
-    return conn.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
-}
 
 /** A signed-in new user with a completed profile (as onboarding leaves it), who allowed notifications when Home first asked. */
 fun AppTest.signedInHomeUser(): JsonObject = signInNewUser("height" to 172, "weight" to 68, "gender" to "FEMALE").also {

@@ -52,7 +52,7 @@ class InAppUpdateTest : AppTest() {
         fake.downloadStarts()
         fake.downloadCompletes()
         idle()
-        tap(welcome.findViewById(MaterialR.id.snackbar_action))
+        press(welcome.findViewById(MaterialR.id.snackbar_action))
         assertTrue(fake.isInstallSplashScreenVisible)
     }
 }

@@ -31,7 +31,7 @@ class NotificationsTest : AppTest() {
             }
         }
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        tap(home.findViewById(R.id.linearNotification))
+        press(home.findViewById(R.id.linearNotification))
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         val list = dialog.findViewById<RecyclerView>(R.id.rv_notification)
@@ -44,7 +44,7 @@ class NotificationsTest : AppTest() {
         // Tapping the newest (a workout) removes it on the server and opens the workouts.
         list.scrollToPosition(0)
         idle()
-        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        press(list.findViewHolderForAdapterPosition(0)!!.itemView)
         waitFor { all.none { it.asJsonObject["_id"].asString == "$id-12" } }
         assertTrue(home.section() is WorkoutMainFragment)
     }

@@ -83,7 +83,7 @@ class NutritionTest : AppTest() {
         assertEquals("Chickpea salad", detail.findViewById<TextView>(R.id.tvDishTitle).text.toString())
 
         press(detail.findViewById(R.id.ivPin))
-        val mine = { serverGet("diet-nutrition-svc/api/recipe/mobile?search=id==2").getAsJsonObject("data").getAsJsonArray("content")[0].asJsonObject }
+        val mine = { serverCall("GET", "diet-nutrition-svc/api/recipe/mobile?search=id==2").getAsJsonObject("data").getAsJsonArray("content")[0].asJsonObject }
         waitFor { mine()["pinned"].asBoolean }
 
         press(detail.findViewById(R.id.linearRate))

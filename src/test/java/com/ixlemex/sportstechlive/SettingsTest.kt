@@ -28,7 +28,7 @@ class SettingsTest : AppTest() {
 
     private fun settings(): HomeActivity {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        tap(home.findViewById(R.id.linearSettings))
+        press(home.findViewById(R.id.linearSettings))
         return home
     }
 
@@ -38,8 +38,8 @@ class SettingsTest : AppTest() {
         AppPreferences.appLanguage = "en"
         val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
         val home = controller.get()
-        tap(home.findViewById(R.id.linearSettings))
-        tap(home.findViewById(R.id.languageConstraintLayout))
+        press(home.findViewById(R.id.linearSettings))
+        press(home.findViewById(R.id.languageConstraintLayout))
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.listView.performItemClick(null, 0, 0)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -56,7 +56,7 @@ class SettingsTest : AppTest() {
             val id = signedInHomeUser()["id"].asString
             val token = AppPreferences.token
             val home = settings()
-            tap(home.findViewById(row))
+            press(home.findViewById(row))
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             var next: Intent? = null
             waitFor { shadowOf(home).nextStartedActivity?.also { next = it } != null }
@@ -75,12 +75,12 @@ class SettingsTest : AppTest() {
             R.id.videoConstraintLayout to WebViewActivity::class.java, R.id.calorimeterConstraintLayout to CalorieMeterActivity::class.java,
             R.id.changePasswordContraintLayout to ChangePassword::class.java, R.id.bluetoothConstraintLayout to BluetoothDeviceConnectorActivity::class.java,
             R.id.editProfileConstraintLayout to ProfileDetails::class.java, R.id.switchAccountConstraintLayout to ProfileSwitchActivity::class.java)) {
-            tap(home.findViewById(row))
+            press(home.findViewById(row))
             val next = shadowOf(home).nextStartedActivity
             assertEquals(screen.name, next.component!!.className)
             Robolectric.buildActivity(screen as Class<out Activity>, next).setup()
         }
-        tap(home.findViewById(R.id.foodConstraintLayout))
+        press(home.findViewById(R.id.foodConstraintLayout))
         assertTrue(home.section() is FoodAndNutritionFragment)
     }
 }

@@ -40,7 +40,7 @@ class WorkoutsTest : AppTest() {
     }
 
     /** Lays the list out and taps the row at the position. */
-    private fun tap(rv: RecyclerView, position: Int, id: Int = 0) {
+    private fun press(rv: RecyclerView, position: Int, id: Int = 0) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 4000)
         val row = rv.findViewHolderForAdapterPosition(position)!!.itemView
@@ -65,7 +65,7 @@ class WorkoutsTest : AppTest() {
         waitFor { shown(tab) == normal }
         val rv = tab.requireView().findViewById<RecyclerView>(R.id.rv_workouts)
         val first = (rv.adapter as WorkoutsAdapter).workoutData[0]
-        tap(rv, 0)
+        press(rv, 0)
         val next = shadowOf(home).nextStartedActivity
         assertEquals(WorkoutSubscriptionActivity::class.java.name, next.component!!.className)
         assertEquals(first.id.toString(), next.getStringExtra("id"))
@@ -86,7 +86,7 @@ class WorkoutsTest : AppTest() {
             dialog.binding.buttonApply.performClick()
         }
         fun choose(rv: RecyclerView, key: String) =
-            tap(rv, (rv.adapter as WorkoutFilterAdapter).data.indexOfFirst { it.key == key }, R.id.mbFilterItem)
+            press(rv, (rv.adapter as WorkoutFilterAdapter).data.indexOfFirst { it.key == key }, R.id.mbFilterItem)
 
         // 20 minutes or less: duration<=1200 seconds.
         filter { choose(it.binding.rvDuration, "20") }
