@@ -76,10 +76,10 @@ class HomeFriendsFragment : Fragment() {
 
         // Both lists start loading together, so both empty-state panels are hidden and both
         // progress bars shown; each observer hides only its own bar.
-        binding.linearCommunityNoData.gone()
-        binding.linearNoData.gone()
-        binding.pbFriend.visible()
-        binding.pbRank.visible()
+        gone(binding.linearCommunityNoData)
+        gone(binding.linearNoData)
+        visible(binding.pbFriend)
+        visible(binding.pbRank)
 
         val map: HashMap<String, Any> = HashMap()
         GlobalUtils.prepareRequestInput(map)
@@ -113,7 +113,7 @@ class HomeFriendsFragment : Fragment() {
 
         // Bound to viewLifecycleOwner so binding is not touched after the view is destroyed.
         communityViewModel.myFriendResponse.observe(viewLifecycleOwner, Observer { response ->
-            binding.pbFriend.gone()
+            gone(binding.pbFriend)
             activity?.hideLoader()
 
             RequestHandler.parseResponse(response, MyFriendResponse::class.java) { data ->
@@ -122,11 +122,11 @@ class HomeFriendsFragment : Fragment() {
                 // A null content and an empty list both show the no-data panel instead of the
                 // list.
                 if (myFriendItem == null || myFriendItem.isEmpty()) {
-                    binding.linearNoData.visible()
-                    binding.rvMyFriends.gone()
+                    visible(binding.linearNoData)
+                    gone(binding.rvMyFriends)
                 } else {
-                    binding.linearNoData.gone()
-                    binding.rvMyFriends.visible()
+                    gone(binding.linearNoData)
+                    visible(binding.rvMyFriends)
                     // A new adapter is built on each response; a click opens the detail screen
                     // with the item id under "leaderBoardId", the same key partItemClicked uses.
                     val myFriendAdapter = MyFriendAdapter(activity, myFriendItem) {
@@ -143,18 +143,18 @@ class HomeFriendsFragment : Fragment() {
         // Same flow as the friends list, but with its own progress bar and empty-state panel so
         // the two sections update independently.
         communityViewModel.getAllLeaderboardResponse.observe(viewLifecycleOwner, Observer {
-            binding.pbRank.gone()
+            gone(binding.pbRank)
             activity?.hideLoader()
 
             RequestHandler.parseResponse(it, AllLeaderboardResponse::class.java) { data ->
 
                 val allLeaderboardItem = data.data?.content
                 if (allLeaderboardItem == null || allLeaderboardItem.isEmpty()) {
-                    binding.linearCommunityNoData.visible()
-                    binding.rvCommunity.gone()
+                    visible(binding.linearCommunityNoData)
+                    gone(binding.rvCommunity)
                 } else {
-                    binding.linearCommunityNoData.gone()
-                    binding.rvCommunity.visible()
+                    gone(binding.linearCommunityNoData)
+                    visible(binding.rvCommunity)
                     val communityRankAdapter =
                         CommunityRankAdapter(
                             activity,

@@ -81,13 +81,13 @@ class ProgrammeFragment : Fragment(), ProgrammeFilterDialog.FilterProgrammeCallb
     }
 
     private fun setUI() {
-        binding.dividerActive.gone()
-        binding.includeActive.root.gone()
+        gone(binding.dividerActive)
+        gone(binding.includeActive.root)
 
         // The filter button stays hidden until the filter request succeeds, so the dialog never
         // opens before that response arrives.
-        binding.fabFilter.gone()
-        binding.progressWorkout.visible()
+        gone(binding.fabFilter)
+        visible(binding.progressWorkout)
 
         binding.fabFilter.setOnClickListener { showFilterDialog() }
 
@@ -108,7 +108,7 @@ class ProgrammeFragment : Fragment(), ProgrammeFilterDialog.FilterProgrammeCallb
     private fun initViewModelsAnObservers() {
         workoutFragmentViewModel.programmeCardListResponse.observe(viewLifecycleOwner) {
             // The spinner is hidden on any response, before the status is checked.
-            binding.progressWorkout.gone()
+            gone(binding.progressWorkout)
             RequestHandler.parseResponse(it, ProgrammeCardListResponse::class.java) { response ->
 
                 if (response.status == 200) {
@@ -119,25 +119,25 @@ class ProgrammeFragment : Fragment(), ProgrammeFilterDialog.FilterProgrammeCallb
                     trainingProgrammesList = data?.content as MutableList<TrainingProgrammesData>?
 
                     if (activeCard != null && (trainingProgrammesList?.size ?: 0) > 0) {
-                        binding.dividerActive.visible()
-                        binding.includeActive.root.visible()
+                        visible(binding.dividerActive)
+                        visible(binding.includeActive.root)
                         isActiveProgramme =
                             true
                         setActiveCard(activeCard)
                     } else {
                         isActiveProgramme = false
-                        binding.dividerActive.gone()
-                        binding.includeActive.root.gone()
+                        gone(binding.dividerActive)
+                        gone(binding.includeActive.root)
                     }
 
                     // A null list does not match size 0, so it takes the else branch and
                     // setInActiveCard receives null.
                     if (trainingProgrammesList?.size == 0) {
-                        binding.rvInActive.gone()
-                        binding.tvNoData.visible()
+                        gone(binding.rvInActive)
+                        visible(binding.tvNoData)
                     } else {
-                        binding.rvInActive.visible()
-                        binding.tvNoData.gone()
+                        visible(binding.rvInActive)
+                        gone(binding.tvNoData)
                         setInActiveCard(data?.content)
                         // Filters are requested only once there are programmes to filter.
                         programmeFilterAPI()
@@ -150,7 +150,7 @@ class ProgrammeFragment : Fragment(), ProgrammeFilterDialog.FilterProgrammeCallb
             RequestHandler.parseResponse(it, ProgrammeFilterResponse::class.java) { response ->
                 if (response.status == 200) {
                     programmeFilter = response.data?.filters
-                    binding.fabFilter.visible()
+                    visible(binding.fabFilter)
                 }
             }
         }
@@ -246,9 +246,9 @@ class ProgrammeFragment : Fragment(), ProgrammeFilterDialog.FilterProgrammeCallb
         var finalQuery: Map<String, String>? = null
 
         if (requireContext().isNetworkConnected()) {
-            binding.tvNoData.gone()
+            gone(binding.tvNoData)
             val headerData = hashMapOf<String, Any>()
-            binding.progressWorkout.visible()
+            visible(binding.progressWorkout)
             if (!TextUtils.isEmpty(keyword)) {
                 // Spaces become wildcards, e.g. " leg day " gives
                 // "((titleTranslations.text==*leg*day*))".

@@ -128,20 +128,20 @@ class ProgrammeOverviewActivity : BaseActivity() {
             finish()
         }
         // The overview section is the initial state, shown before either tab is tapped.
-        binding.llOverview.visible()
-        binding.llWeekData.gone()
+        visible(binding.llOverview)
+        gone(binding.llWeekData)
         binding.overview.setSafeOnClickListener {
             GlobalUtils.setBgView(binding.overview, R.drawable.bg_w_history1)
             GlobalUtils.setBgView(binding.week, R.drawable.bg_w_history)
-            binding.llOverview.visible()
-            binding.llWeekData.gone()
+            visible(binding.llOverview)
+            gone(binding.llWeekData)
         }
 
         binding.week.setSafeOnClickListener {
             GlobalUtils.setBgView(binding.overview, R.drawable.bg_w_history)
             GlobalUtils.setBgView(binding.week, R.drawable.bg_w_history1)
-            binding.llOverview.gone()
-            binding.llWeekData.visible()
+            gone(binding.llOverview)
+            visible(binding.llWeekData)
         }
     }
 
@@ -151,11 +151,11 @@ class ProgrammeOverviewActivity : BaseActivity() {
         // Only an empty, non-null list shows the no-data text. A null schedule still goes on to
         // build the pager with a null list.
         if (schedule != null && schedule.size == 0) {
-            binding.tvNoData.visible()
-            binding.viewPager.gone()
+            visible(binding.tvNoData)
+            gone(binding.viewPager)
         } else {
-            binding.viewPager.visible()
-            binding.tvNoData.gone()
+            visible(binding.viewPager)
+            gone(binding.tvNoData)
             val adapter = ProgrammeDetailTabAdapter(
                 supportFragmentManager, lifecycle, schedule, true
             )
