@@ -1,5 +1,6 @@
 package com.ixlemex.sportstechlive
 
+import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.pm.PackageManager
@@ -19,6 +20,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubdevices.StandInDevices
 import stubserver.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -56,6 +58,13 @@ abstract class AppTest {
             Thread.sleep(5)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
+    }
+
+    /** The Bluetooth permissions granted and the stand-in devices switched on, as the device screens need them. */
+    fun installDevices() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        StandInDevices.install()
     }
 
     /** A user's tap, then a second of app time (the app drops a repeated tap within one). */

@@ -1,6 +1,5 @@
 package com.ixlemex.sportstechlive
 
-import android.Manifest
 import android.os.Looper
 import com.ixlemex.deviceSdkManager.DeviceActionType
 import com.ixlemex.deviceSdkManager.DeviceManager
@@ -18,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubdevices.EwMachine
 import stubdevices.F37Machine
@@ -27,12 +25,6 @@ import java.time.Duration
 
 /** J43 the com.privedex EW layer driving its stand-in bike, J44 the com.belneno F37 layer driving its treadmill, and their frame rules. */
 class BluetoothLayersTest : AppTest() {
-
-    private fun installDevices() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        StandInDevices.install()
-    }
 
     @Test
     fun ewBikeConnectsRunsAndItsFramesBecomeTheAppsReadings() {

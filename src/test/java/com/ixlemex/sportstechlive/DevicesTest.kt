@@ -1,6 +1,5 @@
 package com.ixlemex.sportstechlive
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -21,21 +20,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubdevices.StandInDevices
 import java.net.HttpURLConnection
 import java.net.URL
 
 /** J20 connecting fitness devices, J21 the weighing scale, J22 choosing equipment. */
 class DevicesTest : AppTest() {
-
-    private fun installDevices() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
-            Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        StandInDevices.install()
-    }
 
     /** Lays the list out and gives the row at the position, freshly bound. */
     private fun row(list: RecyclerView, position: Int): View {

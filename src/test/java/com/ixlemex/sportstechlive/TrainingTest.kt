@@ -1,6 +1,5 @@
 package com.ixlemex.sportstechlive
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -24,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubdevices.StandInDevices
 import java.time.Duration
 
 /** J18 guided workout, J19 quick start, and the heart-rate zones they score. */
@@ -68,10 +66,7 @@ class TrainingTest : AppTest() {
     @Test
     fun quickStartNeedsADeviceThenCountsDownRunsPausesAndFinishes() {
         val user = signInNewUser()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
-            Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        StandInDevices.install()
+        installDevices()
         val qs = Robolectric.buildActivity(QSActivity::class.java, Intent().putExtra("id", "17")).setup().get()
         qs.findViewById<View>(R.id.btnStartWorkout).performClick()
         assertEquals(View.GONE, qs.findViewById<View>(R.id.includeOverlay).visibility)
