@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.ixlemex.sportstechlive.activities.BluetoothDeviceConnectorActivity
 import com.ixlemex.sportstechlive.activities.CalorieMeterActivity
@@ -25,6 +27,7 @@ import com.ixlemex.sportstechlive.feature.challenges.BrowseChallengesFragment
 import com.ixlemex.sportstechlive.fragments.ChatFragment
 import com.ixlemex.sportstechlive.fragments.FoodAndNutritionFragment
 import com.ixlemex.sportstechlive.fragments.HomeFragmentNew
+import com.ixlemex.sportstechlive.fragments.HomeFriendsFragment
 import com.ixlemex.sportstechlive.fragments.ProfileFragment
 import com.ixlemex.sportstechlive.fragments.SettingsFragment
 import com.ixlemex.sportstechlive.utils.AppPreferences
@@ -45,6 +48,7 @@ class HomeTest : AppTest() {
     @Test
     fun signedInUserReachesHomeAndOpensEverySection() {
         val user = signedInHomeUser()
+        user.add("friends", JsonArray().apply { add(server.store.userByLogin("dario@example.com", null)["id"]) })
         val token = AppPreferences.token
         // A workout today, so the dashboard's 7-day totals have something to show.
         val now = System.currentTimeMillis()
@@ -61,6 +65,10 @@ class HomeTest : AppTest() {
         waitFor { home.findViewById<TextView>(R.id.tvAverageCalorie)?.text?.toString() == "321" }
         assertEquals("4.5", home.findViewById<TextView>(R.id.tvAverageDistance).text.toString())
         assertEquals("120", home.findViewById<TextView>(R.id.tvAveragePulse).text.toString())
+        // The Friends tab lays out rows of both lists: the user's friends and this month's leaderboard.
+        press(home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.view)
+        val friends = (home.section() as HomeFragmentNew).childFragmentManager.fragments.filterIsInstance<HomeFriendsFragment>().single()
+        waitFor { friends.binding.rvMyFriends.childCount > 0 && friends.binding.rvCommunity.childCount > 0 }
 
         val bottom = home.findViewById<BottomNavigationView>(R.id.bottom_view)
         for ((item, section) in listOf(R.id.nav_community to CommunityFragment::class.java, R.id.nav_workout to WorkoutMainFragment::class.java,
