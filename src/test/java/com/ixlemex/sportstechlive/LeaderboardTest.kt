@@ -4,6 +4,8 @@ import com.ixlemex.sportstechlive.commnunity.CommunityFriendsFragment
 import com.ixlemex.sportstechlive.commnunity.CommunityLeaderboardFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import java.time.LocalDate
+import java.time.ZoneId
 
 /** J27: the leaderboard ranks by points, searches by name when the keyboard closes, filters by period. */
 class LeaderboardTest : AppTest() {
@@ -33,5 +35,29 @@ class LeaderboardTest : AppTest() {
         home.onBackPressedDispatcher.onBackPressed()
         waitFor { board.view != null && board.binding.rvCommunity.adapter?.itemCount == 2 }
         assertEquals("$tag Recent", board.rankAdapter!!.content[0].name)
+    }
+
+    /** A workout in the first minute of the month, or of the year, counts for that period. */
+    @Test
+    fun monthAndYearStartAtTheirFirstDay() {
+        val tag = "Lb${server.store.nextId()}"
+        val member = newMember("$tag First").also { addWorkout(it, daysAgo = 400, points = 70) }
+        val today = LocalDate.now()
+        for ((day, points) in listOf(today.withDayOfYear(1) to 5, today.withDayOfMonth(1) to 10)) {
+            addWorkout(member, daysAgo = 0, points = points)
+            member.getAsJsonArray("workoutHistory").last().asJsonObject
+                .addProperty("startTime", day.atTime(0, 1).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())
+        }
+        val home = homeAs(member)
+        home.openFragment(CommunityLeaderboardFragment(), 1)
+        val board = shown<CommunityLeaderboardFragment>(home)
+        waitFor { board.rankAdapter?.content?.isNotEmpty() == true }
+        board.binding.etSearch.setText(tag)
+        keyboardClosed(home)
+        waitFor { board.rankAdapter!!.content.singleOrNull()?.leaderboardTotal == 85 }
+        press(board.binding.tvMonth)
+        waitFor { board.rankAdapter!!.content.singleOrNull()?.leaderboardTotal == if (today.monthValue == 1) 15 else 10 }
+        press(board.binding.tvYear)
+        waitFor { board.rankAdapter!!.content.singleOrNull()?.leaderboardTotal == 15 }
     }
 }

@@ -57,14 +57,14 @@ object CalenderUtils {
         return strStartDate
     }
     /**
-     * Element 0 is the first day and element 1 the last day of the month offset from now. The time
-     * of day stays the current time.
+     * Element 0 is the start (00:00) of the first day and element 1 the last day, at the current
+     * time of day, of the month offset from now.
      */
     fun getMonthDate(month: Int):List<Long> {
         val tempCal = Calendar.getInstance()
         tempCal.add(Calendar.MONTH,month)
         tempCal[Calendar.DATE] = tempCal.getActualMinimum(Calendar.DAY_OF_MONTH)
-        val endDate = tempCal.time.time
+        val endDate = Calendar.getInstance().apply { clear(); set(tempCal[Calendar.YEAR], tempCal[Calendar.MONTH], tempCal[Calendar.DATE]) }.timeInMillis
         tempCal[Calendar.DATE] = tempCal.getActualMaximum(Calendar.DAY_OF_MONTH)
         val startDate = tempCal.time.time
         val fromAndToDate =ArrayList<Long>()
@@ -78,15 +78,15 @@ object CalenderUtils {
         return ""
     }
     /**
-     * Element 0 is January 1 and element 1 December 31 of the year offset from now, both at the
-     * current time of day.
+     * Element 0 is the start (00:00) of January 1 and element 1 December 31, at the current time
+     * of day, of the year offset from now.
      */
     fun getYearDate(yearIndex: Int):List<Long> {
         val tempCal = Calendar.getInstance()
         tempCal.add(Calendar.YEAR,yearIndex)
         tempCal[Calendar.MONTH] = 0
         tempCal[Calendar.DATE] = 1
-        val endDate = tempCal.time.time
+        val endDate = Calendar.getInstance().apply { clear(); set(tempCal[Calendar.YEAR], tempCal[Calendar.MONTH], tempCal[Calendar.DATE]) }.timeInMillis
 
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.YEAR,yearIndex)
