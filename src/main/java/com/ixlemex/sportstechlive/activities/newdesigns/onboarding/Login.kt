@@ -62,7 +62,7 @@ class Login : BaseActivity() {
                     }
 
                     1002 -> {
-                        DialogEmailVerification.show(supportFragmentManager) {}
+                        DialogEmailVerification.show(supportFragmentManager) { it.putString("email", binding.etEmail.text.toString()) }
                     }
 
                     else -> {
