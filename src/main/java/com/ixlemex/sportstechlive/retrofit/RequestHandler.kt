@@ -44,5 +44,5 @@ object RequestHandler {
     }
 
     fun createAuthBody(email: String, password: String): HashMap<String, Any> =
-        hashMapOf("email" to email, "password" to password, "authType" to "PASSWORD")
+        hashMapOf("email" to email, "password" to password, "deviceToken" to AppPreferences.fcmToken, "authType" to "PASSWORD")
 }
