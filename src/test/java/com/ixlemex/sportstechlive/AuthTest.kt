@@ -30,6 +30,7 @@ import com.ixlemex.sportstechlive.activities.newdesigns.onboarding.EmailOtpVerif
 import com.ixlemex.sportstechlive.activities.newdesigns.profile.ProfileDetails
 import com.ixlemex.sportstechlive.activities.subscription.FreeTrialActivity
 import com.ixlemex.sportstechlive.dialogs.DialogNewAlert
+import com.ixlemex.sportstechlive.firebase.MyFirebaseMessagingService
 import com.ixlemex.sportstechlive.utils.AESPreferences
 import com.ixlemex.sportstechlive.utils.AppPreferences
 import org.junit.Assert.assertEquals
@@ -107,6 +108,8 @@ class AuthTest : AppTest() {
     @Test
     fun signInWithEmailAndPassword() {
         val user = newUser()
+        // J12: the push token the app got before signing in reaches the server with the sign-in.
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onNewToken("fcm-token-2")
         val welcome = open(Welcome::class.java)
         welcome.tap(R.id.buttonLogin)
         val login = follow(welcome, Login::class.java)
@@ -119,6 +122,7 @@ class AuthTest : AppTest() {
         assertEquals(user, server.store.userByToken(AppPreferences.token))
         assertEquals(user.str("email"), AESPreferences.activeUser.email)
         assertTrue(AppPreferences.isLogin)
+        assertEquals("fcm-token-2", user.str("deviceToken"))
     }
 
     @Test
@@ -283,7 +287,8 @@ class AuthTest : AppTest() {
         val unverified = open(Login::class.java)
         unverified.type(R.id.etEmail, "clara@example.com")
         unverified.tap(R.id.buttonLogin)
-        waitFor { unverified.supportFragmentManager.findFragmentByTag("EmailVerificationDialog") != null }
+        waitFor { unverified.supportFragmentManager.findFragmentByTag("EmailVerificationDialog")?.view
+            ?.findViewById<TextView>(R.id.tvEmailValue)?.text?.contains("clara@example.com") == true }
 
         val user = newUser()
         val password = passwordScreen(user.str("email"))
