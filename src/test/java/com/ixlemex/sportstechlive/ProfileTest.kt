@@ -19,8 +19,10 @@ import com.ixlemex.sportstechlive.activities.newdesigns.profile.FitnessSettings
 import com.ixlemex.sportstechlive.activities.newdesigns.profile.MeasurementActivity
 import com.ixlemex.sportstechlive.activities.newdesigns.profile.ProfileDetails
 import com.ixlemex.sportstechlive.fragments.ProfileFragment
+import com.ixlemex.sportstechlive.utils.AppPreferences
 import com.ixlemex.sportstechlive.utils.ConvertUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -123,6 +125,9 @@ class ProfileTest : AppTest() {
         var next: Intent? = null
         waitFor { shadowOf(home).nextStartedActivity?.also { next = it } != null && next!!.component!!.className == Welcome::class.java.name }
         assertNull(server.store.users[user["id"].asString])
+        // The session ends with it: the Welcome screen it leads to leaves no signed-in user.
+        Robolectric.buildActivity(Welcome::class.java, next).setup()
+        assertFalse(AppPreferences.isLogin)
     }
 
     @Test
