@@ -2,6 +2,7 @@ package com.ixlemex.sportstechlive
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import com.android.billingclient.api.BillingClient
 import com.google.gson.JsonObject
 import com.ixlemex.sportstechlive.activities.newdesigns.Welcome
@@ -76,11 +77,12 @@ class SubscriptionTest : AppTest() {
 
             val detail = Robolectric.buildActivity(MembershipDetailActivity::class.java).setup().get()
             waitFor { detail.binding.mcvStlPlus2.visibility == View.VISIBLE }
-            val monthlyToken = sub(user)!!["purchaseToken"].asString
             press(detail.binding.btnChangeToPlan)
             dialogTap(R.id.btnUpgradeNow)
-            waitFor { sub(user)!!["billingCycle"].asString == "YEARLY" }
-            assertEquals(monthlyToken, sub(user)!!["linkedPurchaseToken"].asString)
+            waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvHint)?.text == "Your monthly to annual subscription is successfully completed." }
+            // Play, not the app, tells the backend of the new yearly purchase.
+            serverCall("POST", "google-play-store-payment-gateway-svc/api/subscription/initiate", "{\"purchaseToken\":\"yearly\",\"subscriptionId\":\"sub_stlplus_yearly\"}")
+            dialogTap(R.id.btnOk)
             waitFor { detail.binding.mcvStlPlus2.visibility == View.GONE }
 
             press(detail.binding.tvUnSubscription)

@@ -11,7 +11,6 @@ import com.ixlemex.sportstechlive.activities.newdesigns.Welcome
 import com.ixlemex.sportstechlive.activities.subscription.model.info.SubscriptionInfo
 import com.ixlemex.sportstechlive.activities.subscription.model.info.SubscriptionInfoData
 import com.ixlemex.sportstechlive.activities.subscription.model.info.SubscriptionInfoResponse
-import com.ixlemex.sportstechlive.activities.subscription.models.PlayAcknowledgeDataClass
 import com.ixlemex.sportstechlive.databinding.SubscriptionMembershipDetailActivityBinding
 import com.ixlemex.sportstechlive.dialogs.DialogFile
 import com.ixlemex.sportstechlive.model.BaseResponse
@@ -27,7 +26,6 @@ import com.ixlemex.sportstechlive.utils.extentions.openActivityFinish
 import com.ixlemex.sportstechlive.utils.extentions.toast
 import com.ixlemex.sportstechlive.utils.extentions.visible
 import com.ixlemex.sportstechlive.utils.setSafeOnClickListener
-import com.ixlemex.sportstechlive.viewModel.BasePaymentViewmodel
 import com.ixlemex.sportstechlive.viewModel.SettingFragmentViewModel
 import org.koin.android.ext.android.inject
 import java.util.HashMap
@@ -41,7 +39,6 @@ class MembershipDetailActivity : UpdateBasePaymentActivity() {
 
     private var managerType: String? = null
     internal val settingFragmentViewModel: SettingFragmentViewModel by inject()
-    private val basePaymentViewModel: BasePaymentViewmodel by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -171,13 +168,6 @@ class MembershipDetailActivity : UpdateBasePaymentActivity() {
             }
         }
 
-        // The server answers the upgrade's acknowledgement; on 200 the screen shows its new plan.
-        basePaymentViewModel.acknowledgementApiResponse.observe(this) {
-            RequestHandler.parseResponse(it, BaseResponse::class.java) { res ->
-                if (res.status == 200) getSubscriptionInfoAPI() else toast(res.message)
-            }
-        }
-
         settingFragmentViewModel.unSubscriptionResponse.observe(this) {
             hideLoader()
             RequestHandler.parseResponse(
@@ -257,7 +247,7 @@ class MembershipDetailActivity : UpdateBasePaymentActivity() {
 
                     val expiryTime = subscriptionInfo?.expiryTime
                     GlobalUtils.getTimeFormat(time = expiryTime)
-                    tvCreateAt.text = getString(R.string.str_account_at) + " " + GlobalUtils.getIdCreatedData()
+                    tvCreateAt.text = "Account created on:" + GlobalUtils.getIdCreatedData()
                     mcvStlPlus1.visible()
                     // The second plus card shows only for a MONTHLY cycle. Any other cycle, or
                     // null, hides it.
@@ -322,8 +312,6 @@ class MembershipDetailActivity : UpdateBasePaymentActivity() {
         Handler(Looper.getMainLooper()).postDelayed({
             if (isSuccess) {
                 if (!Constants.IS_PAYMENT_ACK_UPGRADE) {
-                    // The new yearly purchase goes to the server as a first purchase does.
-                    basePaymentViewModel.sendAcknowledgeData(PlayAcknowledgeDataClass(purchaseToken, "sub_stlplus_yearly"))
                     DialogFile.showPaymentStatusDialog(this@MembershipDetailActivity,
                         "Subscription Status",
                         "Your monthly to annual subscription is successfully completed.",
