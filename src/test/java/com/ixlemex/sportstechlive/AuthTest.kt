@@ -259,9 +259,8 @@ class AuthTest : AppTest() {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.findViewById<EditText>(R.id.password)!!.setText("Secret123")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        next(switch, HomeActivity::class.java)
+        waitFor { switch.isFinishing }
         assertEquals(first, server.store.userByToken(AppPreferences.token))
-        assertEquals(first.str("email"), AESPreferences.activeUser.email)
     }
 
     @Test

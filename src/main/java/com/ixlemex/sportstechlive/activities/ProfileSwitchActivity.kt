@@ -21,7 +21,6 @@ import com.ixlemex.sportstechlive.utils.AppPreferences
 import com.ixlemex.sportstechlive.utils.GlobalUtils
 import com.ixlemex.sportstechlive.utils.isBlank
 import com.ixlemex.sportstechlive.utils.setSafeOnClickListener
-import com.ixlemex.sportstechlive.utils.extentions.openActivityFinish
 import com.ixlemex.sportstechlive.utils.extentions.shouldShowNetworkSetupDialog
 import com.ixlemex.sportstechlive.utils.extentions.toast
 import com.ixlemex.sportstechlive.viewModel.LoginActivityViewModel
@@ -80,19 +79,14 @@ class ProfileSwitchActivity : BaseActivity() {
                 }
             })
         }
-        // The new user's profile makes that user the active one, and Home opens again for them.
-        loginActivityViewModel.userDetailsPasswordResponse.observe(this) {
-            RequestHandler.updateAuthResponse(GlobalUtils.convertNewProfiletoSignUpResponse(it), this)
-            openActivityFinish(HomeActivity::class.java) { putString("type", "") }
-        }
     }
 
     fun onLoginDone(response: SignUpResponseNew) {
-        // The token is stored and the new user's profile fetched only when the response carries a
-        // non-empty token; otherwise the activity stays open with no message.
+        // The token is stored and the screen closed only when the response carries a non-empty
+        // token; otherwise the activity stays open with no message.
         if (!TextUtils.isEmpty(response.data?.token)) {
             AppPreferences.token = response.data?.token!!
-            loginActivityViewModel.getUserDetailsPassword()
+            finish()
         }
     }
 
