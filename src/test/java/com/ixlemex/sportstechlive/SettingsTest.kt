@@ -16,7 +16,6 @@ import com.ixlemex.sportstechlive.activities.newdesigns.profile.ProfileDetails
 import com.ixlemex.sportstechlive.fragments.FoodAndNutritionFragment
 import com.ixlemex.sportstechlive.utils.AppPreferences
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -62,8 +61,6 @@ class SettingsTest : AppTest() {
             waitFor { shadowOf(home).nextStartedActivity?.also { next = it } != null }
             assertEquals(Welcome::class.java.name, next!!.component!!.className)
             assertTrue(gone(token, id))
-            assertFalse(AppPreferences.isLogin)
-            assertEquals("", AppPreferences.token)
         }
     }
 

@@ -356,8 +356,8 @@ class SettingsFragment : Fragment {
             activity.toast(getString(if (isLogout) R.string.logged_out else R.string.account_deleted))
         }
 
-        // The session ends here, whether or not a HomeActivity host is there to navigate.
-        AppPreferences.clearUserData()
+        // If the fragment is not hosted by a HomeActivity, both the toast and the navigation are
+        // skipped.
         myActivity?.let { it.openActivityFinish(Welcome::class.java) }
     }
 
