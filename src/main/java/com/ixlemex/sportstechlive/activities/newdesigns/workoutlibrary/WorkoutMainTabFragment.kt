@@ -45,7 +45,6 @@ class WorkoutMainTabFragment : Fragment(), WorkoutFilterDialog.FilterDialogCallb
 
     private var categoryId: String? = null
     private var filterData = FilterData(false)
-    private var filterQuery = ""
     private var workoutTypeCategoryKey = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -147,7 +146,7 @@ class WorkoutMainTabFragment : Fragment(), WorkoutFilterDialog.FilterDialogCallb
         // A null workout from the adapter requests the next page, using the current pageCount,
         // instead of opening a workout.
         if (workout == null){
-            if (filterData.isFilter) getFilterWorkoutAPI(filterQuery) else fetchAllWorkout()
+            fetchAllWorkout()
             return
         }
         activity?.openActivity(WorkoutSubscriptionActivity::class.java) {
@@ -337,7 +336,6 @@ class WorkoutMainTabFragment : Fragment(), WorkoutFilterDialog.FilterDialogCallb
 
     private fun getFilterWorkoutAPI(finalQuery: String) {
         val params = mapOf("search" to finalQuery)
-        filterQuery = finalQuery
         Log.i("BBBBBB", "filterQuery $finalQuery")
 
         val requestInput = HashMap<String, String?>()
