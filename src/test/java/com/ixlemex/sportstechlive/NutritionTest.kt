@@ -88,8 +88,8 @@ class NutritionTest : AppTest() {
 
         press(detail.findViewById(R.id.linearRate))
         val rate = ShadowDialog.getLatestDialog()
-        rate.findViewById<android.widget.RatingBar>(R.id.rbRecipe).rating = 4f
-        press(rate.findViewById(R.id.btSubmit))
+        rate.findViewById<android.widget.RatingBar>(R.id.rb_recipe).rating = 4f
+        press(rate.findViewById(R.id.bt_submit))
         waitFor { mine()["rated"].asBoolean }
         assertEquals(4.0, mine()["averageRating"].asDouble, 0.0)
 

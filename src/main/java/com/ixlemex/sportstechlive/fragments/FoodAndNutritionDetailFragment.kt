@@ -19,7 +19,6 @@ import com.ixlemex.sportstechlive.R
 import com.ixlemex.sportstechlive.activities.BaseActivity
 import com.ixlemex.sportstechlive.adapter.NutritionImageAdapter
 import com.ixlemex.sportstechlive.adapter.ViewPagerAdapter
-import com.ixlemex.sportstechlive.databinding.DialogRecipeRateDarkBinding
 import com.ixlemex.sportstechlive.databinding.FragmentNutritionDetailBinding
 import com.ixlemex.sportstechlive.model.BaseResponse
 import com.ixlemex.sportstechlive.model.ImageModel
@@ -334,10 +333,11 @@ class FoodAndNutritionDetailFragment : Fragment() {
 
     private fun ratingDialog() {
         val dialog = Dialog(activity)
-        val rateBinding = DialogRecipeRateDarkBinding.inflate(layoutInflater)
-        dialog.setContentView(rateBinding.root)
-        val mRatingBar: RatingBar = rateBinding.rbRecipe
-        val bt_layout: Button = rateBinding.btSubmit
+        dialog.setContentView(R.layout.dialog_recipe_rate_dark)
+        val rb = dialog.findViewById<AppCompatRatingBar>(R.id.rb_recipe)
+        val mRatingBar = rb.findViewById<RatingBar>(R.id.rb_recipe)
+        val bt_submit = dialog.findViewById<Button>(R.id.bt_submit)
+        val bt_layout = bt_submit.findViewById<Button>(R.id.bt_submit)
 
         bt_layout.setSafeOnClickListener {
             // The float rating is truncated, so 4.5 stars are sent as 4.
