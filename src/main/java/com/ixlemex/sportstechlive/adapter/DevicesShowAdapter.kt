@@ -260,7 +260,7 @@ class DevicesShowAdapter(
                 selectedDeviceInfo.device.name,
                 selectedDeviceInfo,
                 position,
-                BLEPermissionHandler.isSbikeConnected(binding.root.context, selectedDeviceInfo.device)
+                connectionStatus
             )
         }
     }
@@ -312,7 +312,8 @@ class DevicesShowAdapter(
     fun itemUpdate(connect: Boolean, position: Int) {
         this.position = position
         this.connectionStatus = connect
-        // A full refresh: each row reads its own device's connection state when it is bound.
+        // A full refresh is needed because connectionStatus affects every S-bike row, not just the
+        // one at position.
         notifyDataSetChanged()
     }
 
