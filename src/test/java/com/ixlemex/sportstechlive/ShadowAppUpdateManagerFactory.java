@@ -1,3 +1,5 @@
+// Test-side stand-in for the Play Store connection of Play app-update (AppUpdateManagerFactory):
+// hands the app the library's own testing manager (FakeAppUpdateManager) that the test set.
 package com.ixlemex.sportstechlive;
 
 import android.content.Context;
@@ -6,10 +8,6 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/**
- * Test shadow of the Play app-update factory: hands the app the library's own testing manager
- * (FakeAppUpdateManager) that the test set, in place of the Play Store connection.
- */
 @Implements(AppUpdateManagerFactory.class)
 public class ShadowAppUpdateManagerFactory {
     static AppUpdateManager manager;

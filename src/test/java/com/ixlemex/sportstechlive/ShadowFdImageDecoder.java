@@ -1,3 +1,6 @@
+// Test-side stand-in for the host's image decoding from a file descriptor (ImageDecoder): Robolectric's
+// ImageDecoder shadow lacks the API 35 create from a file descriptor with a length, which decoding a
+// file Uri takes; this one reads the descriptor as a stream.
 package com.ixlemex.sportstechlive;
 
 import android.graphics.ImageDecoder;
@@ -7,10 +10,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowImageDecoder;
 
-/**
- * Robolectric's ImageDecoder shadow lacks the API 35 create from a file descriptor with a length,
- * which decoding a file Uri takes: this one reads the descriptor as a stream.
- */
 @Implements(ImageDecoder.class)
 public class ShadowFdImageDecoder extends ShadowImageDecoder {
     @Implementation

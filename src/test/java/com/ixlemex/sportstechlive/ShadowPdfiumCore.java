@@ -1,3 +1,6 @@
+// Test-side stand-in for the PDF viewer's native renderer (pdfium's PdfiumCore), which cannot run
+// on the JVM: keeps the bytes a PDFView is given to open, then fails the opening as a device without
+// the renderer would.
 package com.ixlemex.sportstechlive;
 
 import com.shockwave.pdfium.PdfDocument;
@@ -8,10 +11,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/**
- * Test shadow of the PDF viewer's native renderer (pdfium), which cannot run on the JVM: keeps the
- * bytes a PDFView is given to open, then fails the opening as a device without the renderer would.
- */
 @Implements(PdfiumCore.class)
 public class ShadowPdfiumCore {
     static final List<byte[]> OPENED = new CopyOnWriteArrayList<>();
