@@ -142,32 +142,11 @@ final class CommunityRoutes {
             return Store.ok(page(profiles(store, requests, me, friends(other), u -> mine.contains(u.get("id"))),
                     call.queryInt("page", 0), call.queryInt("size", 100)));
         });
-        server.route("POST", "data-query-svc/api/v2/search/friends/0/10", call -> {
-            JsonObject me = call.user();
-            String keyword = keyword(call.body());
-            JsonObject lists = obj("friends", new JsonArray(), "pendingRequests", new JsonArray(), "rejected", new JsonArray());
-            for (JsonObject r : requests) {
-                JsonObject other = store.users.get(r.get(r.get("from").getAsInt() == id(me) ? "to" : "from").getAsString());
-                boolean mine = r.get("from").getAsInt() == id(me) || r.get("to").getAsInt() == id(me);
-                String list = switch (Store.str(r, "status")) {
-                    case "ACCEPTED" -> "friends";
-                    case "REQUESTED" -> "pendingRequests";
-                    default -> "rejected";
-                };
-                if (mine && other != null && nameMatches(other, keyword) && lists.getAsJsonArray(list).size() < 10) {
-                    lists.getAsJsonArray(list).add(nodeUser(other));
-                }
-            }
-            JsonArray data = new JsonArray();
-            data.add(lists);
-            return node(data);
-        });
 
         // ---- friends (nodejs-svc): bodies carry the other user's id ----
         server.route("POST", "nodejs-svc/api/v2/addFriendNetwork", call ->
                 node(sendRequest(store, requests, nextId, call.user(), Store.str(call.body(), "recipient")).get("data")));
         server.route("POST", "nodejs-svc/api/v2/acceptFriendRequest", call -> answer(store, requests, call, "ACCEPTED"));
-        server.route("POST", "nodejs-svc/api/v2/rejectFriendRequest", call -> answer(store, requests, call, "REJECTED"));
         server.route("POST", "nodejs-svc/api/v2/removeFriend", call -> {
             JsonObject me = call.user();
             JsonObject other = member(store, Store.str(call.body(), "id"));
@@ -175,17 +154,6 @@ final class CommunityRoutes {
             friends(other).remove(me.get("id"));
             requests.removeIf(r -> pairOf(r, me, other) && !"REJECTED".equals(Store.str(r, "status")));
             return node(nodeUser(other));
-        });
-        server.route("POST", "nodejs-svc/api/v2/searchUsers", call -> {
-            JsonObject me = call.user();
-            String keyword = keyword(call.body());
-            JsonArray out = new JsonArray();
-            for (JsonObject u : sortedUsers(store)) {
-                if (id(u) != id(me) && nameMatches(u, keyword)) {
-                    out.add(relation(nodeUser(u), requests, me, u));
-                }
-            }
-            return node(out);
         });
 
         // ---- leaderboards ----
@@ -209,29 +177,6 @@ final class CommunityRoutes {
             history(member(store, call.param(0))).forEach(out::add);
             out.sort(Comparator.comparingLong((JsonElement h) -> num(h.getAsJsonObject(), "startTime")).reversed());
             return Store.ok(page(out, call.queryInt("page", 0), call.queryInt("size", 100)));
-        });
-        server.route("GET", "nodejs-svc/api/v2/leadershipboard/{id}/0/15", call -> {
-            call.user();
-            JsonArray out = new JsonArray();
-            for (JsonObject row : workoutBoard(store, call.param(0))) {
-                if (out.size() < 15) {
-                    JsonObject u = store.users.get(row.get("_id").getAsString());
-                    row.addProperty("userId", row.get("_id").getAsString());
-                    row.addProperty("totalPoints", total(u));
-                    out.add(row);
-                }
-            }
-            return node(out);
-        });
-        server.route("GET", "nodejs-svc/api/v2/communityLeadershipByWorkout/{workoutId}/{page}/10", call -> {
-            JsonObject me = call.user();
-            List<JsonObject> rows = workoutBoard(store, call.param(0));
-            JsonArray out = new JsonArray();
-            int page = Integer.parseInt(call.param(1));
-            for (int i = page * 10; i < Math.min(rows.size(), page * 10 + 10); i++) {
-                out.add(relation(rows.get(i), requests, me, store.users.get(rows.get(i).get("_id").getAsString())));
-            }
-            return node(out);
         });
 
         // ---- chat ----
@@ -296,14 +241,6 @@ final class CommunityRoutes {
             }
             return node(null, block ? "User blocked" : "User unblocked");
         });
-        server.route("GET", "nodejs-svc/api/v2/chat/unread-count", call -> {
-            JsonObject me = call.user();
-            int count = 0;
-            for (JsonObject m : matches) {
-                count += unread(m, me);
-            }
-            return node(obj("unreadCount", count));
-        });
         server.route("POST", "nodejs-svc/api/v2/reported/user", call -> {
             JsonObject me = call.user();
             JsonObject other = member(store, Store.str(call.body(), "reportTo"));
@@ -339,16 +276,6 @@ final class CommunityRoutes {
             JsonArray data = new JsonArray();
             groups.forEach((group, items) -> data.add(obj("_id", group, "data", items)));
             return node(data);
-        });
-        server.route("POST", "nodejs-svc/api/v2/getNewsById", call -> {
-            call.user();
-            String wanted = keyOf(call.body(), "id", "_id", "newsId");
-            for (JsonObject n : news) {
-                if (n.get("id").getAsString().equals(wanted) && n.get("publish").getAsBoolean()) {
-                    return node(flatNews(n));
-                }
-            }
-            throw StubServer.Reply.error(404, "No news " + wanted);
         });
 
         // ---- challenges ----
@@ -585,32 +512,6 @@ final class CommunityRoutes {
         return new ArrayList<>(rows);
     }
 
-    /** Users ranked by the points they scored in one workout, as nodejs rank rows. */
-    private static List<JsonObject> workoutBoard(Store store, String workoutId) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject u : sortedUsers(store)) {
-            int points = 0;
-            boolean did = false;
-            for (JsonElement e : history(u)) {
-                JsonObject w = e.getAsJsonObject().getAsJsonObject("workout");
-                if (w != null && workoutId.equals(Store.str(w, "id"))) {
-                    did = true;
-                    points += num(e.getAsJsonObject(), "workoutPoints");
-                }
-            }
-            if (did) {
-                JsonObject row = nodeUser(u);
-                row.addProperty("points", points);
-                rows.add(row);
-            }
-        }
-        rows.sort(Comparator.comparingInt((JsonObject r) -> r.get("points").getAsInt()).reversed());
-        for (int i = 0; i < rows.size(); i++) {
-            rows.get(i).addProperty("rank", i + 1);
-        }
-        return rows;
-    }
-
     /** The nodejs-style user: _id as a string, display name, points and levels. */
     private static JsonObject nodeUser(JsonObject u) {
         int[] t = totals(u);
@@ -619,15 +520,6 @@ final class CommunityRoutes {
                 "gender", "MALE".equalsIgnoreCase(gender) ? 1 : "FEMALE".equalsIgnoreCase(gender) ? 2 : 0,
                 "email", Store.str(u, "email"), "place", "", "points", t[0], "easyLevel", t[1], "mediumLevel", t[2],
                 "hardLevel", t[3], "easyPoints", t[4], "mediumPoints", t[5], "hardPoints", t[6]);
-    }
-
-    private static JsonObject relation(JsonObject row, List<JsonObject> requests, JsonObject me, JsonObject u) {
-        JsonObject sent = pending(requests, me, u);
-        JsonObject received = pending(requests, u, me);
-        row.addProperty("isFriends", friends(me).contains(u.get("id")));
-        row.addProperty("isFriendRequestPending", sent != null || received != null);
-        row.addProperty("isSentByMe", sent != null);
-        return row;
     }
 
     // ---- chat ----

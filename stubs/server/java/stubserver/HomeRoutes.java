@@ -80,14 +80,6 @@ final class HomeRoutes {
             out.add("newsletter", body.get("newsletter"));
             return out;
         });
-        server.route("GET", "user-mgmt-svc/api/mobile/user/{userId}", call -> {
-            call.user();
-            JsonObject other = store.users.get(call.param(0));
-            if (other == null) {
-                throw StubServer.Reply.error(404, "User not found");
-            }
-            return profile(other);
-        });
 
         server.route("GET", "nodejs-svc/api/v2/webview-token", call -> {
             JsonObject out = AuthRoutes.message("Web view token");
@@ -123,16 +115,6 @@ final class HomeRoutes {
             throw StubServer.Reply.error(404, "Notification not found");
         });
 
-        server.route("GET", "nodejs-svc/api/v2/build/get-app", call -> {
-            for (JsonElement build : seed.getAsJsonArray("builds")) {
-                if ("android".equals(Store.str(build.getAsJsonObject(), "platform"))) {
-                    JsonObject out = Store.ok(build);
-                    out.addProperty("success", true);
-                    return out;
-                }
-            }
-            throw StubServer.Reply.error(404, "No build");
-        });
 
         server.route("GET", "data-query-svc/api/v2/new-home", call -> {
             JsonObject user = call.user();
@@ -304,10 +286,10 @@ final class HomeRoutes {
             return out;
         });
 
-        // FAQ: categories, the published FAQs of a category (RSQL search), and the nodejs lists.
+        // FAQ: categories and the published FAQs of a category (RSQL search).
         server.route("GET", "enum-svc/api/enum/faq", call -> {
             List<JsonObject> categories = list(seed.getAsJsonArray("faqCategories"));
-            int size = call.queryInt("size", call.queryInt("&size", 20));
+            int size = call.queryInt("size", 20);
             return Store.ok(page(sorted(categories, call.query.get("sort")), call.queryInt("page", 0), size));
         });
         server.route("GET", "general-info-svc/api/mobile/faq", call -> {
@@ -318,52 +300,6 @@ final class HomeRoutes {
                 }
             }
             return Store.ok(page(sorted(found, call.query.get("sort")), call.queryInt("page", 0), call.queryInt("size", 20)));
-        });
-        server.route("POST", "nodejs-svc/api/v2/getAllFaq", call -> {
-            JsonArray groups = new JsonArray();
-            for (JsonObject category : list(seed.getAsJsonArray("faqCategories"))) {
-                JsonArray items = new JsonArray();
-                for (JsonObject faq : list(faqs)) {
-                    if (faq.get("publish").getAsBoolean() && Store.str(faq, "type").equals(Store.str(category, "value"))) {
-                        items.add(nodeFaq(faq));
-                    }
-                }
-                JsonObject group = new JsonObject();
-                group.add("_id", category.get("value"));
-                group.add("description", category.get("displayName"));
-                group.add("data", items);
-                groups.add(group);
-            }
-            return nodeReply(groups);
-        });
-        server.route("POST", "nodejs-svc/api/v2/getFaqById", call -> {
-            JsonObject faq = faqById(faqs, call.body());
-            if (faq == null) {
-                throw StubServer.Reply.error(404, "FAQ not found");
-            }
-            return nodeReply(nodeFaq(faq));
-        });
-        server.route("POST", "nodejs-svc/api/v2/getAllLatestFaqSearch/0/15", call -> {
-            JsonObject body = call.body();
-            String text = Store.str(body, body.has("search") ? "search" : body.has("keyword") ? "keyword" : "searchText");
-            text = text == null ? "" : text.toLowerCase();
-            JsonArray found = new JsonArray();
-            for (JsonObject faq : list(faqs)) {
-                if (faq.get("publish").getAsBoolean() && found.size() < 15
-                        && (Store.str(faq, "faqTitle") + " " + Store.str(faq, "faqDescription")).toLowerCase().contains(text)) {
-                    found.add(nodeFaq(faq));
-                }
-            }
-            return nodeReply(found);
-        });
-        server.route("POST", "nodejs-svc/api/v2/deleteFaq", call -> {
-            call.user();
-            JsonObject faq = faqById(faqs, call.body());
-            if (faq == null) {
-                throw StubServer.Reply.error(404, "FAQ not found");
-            }
-            faqs.remove(faq);
-            return AuthRoutes.message("FAQ deleted");
         });
 
         server.route("POST", "general-info-svc/api/feedback", call -> {
@@ -528,36 +464,6 @@ final class HomeRoutes {
         out.addProperty("last", from + size >= items.size());
         out.addProperty("empty", content.isEmpty());
         out.add("sort", sort);
-        return out;
-    }
-
-    private static JsonObject faqById(JsonArray faqs, JsonObject body) {
-        String id = Store.str(body, body.has("faqId") ? "faqId" : body.has("_id") ? "_id" : "id");
-        for (JsonObject faq : list(faqs)) {
-            if (faq.get("id").getAsString().equals(id)) {
-                return faq;
-            }
-        }
-        return null;
-    }
-
-    /** FAQData, the nodejs shape of one FAQ. */
-    private static JsonObject nodeFaq(JsonObject faq) {
-        JsonObject out = new JsonObject();
-        out.addProperty("_id", faq.get("id").getAsString());
-        out.add("faqTitle", faq.get("faqTitle"));
-        out.add("faqDescription", faq.get("faqDescription"));
-        out.addProperty("createdAt", faq.get("createdDate").getAsString());
-        out.add("section", faq.get("type"));
-        out.add("title", faq.get("faqTitle"));
-        out.add("description", faq.get("faqDescription"));
-        out.addProperty("language", "en");
-        return out;
-    }
-
-    private static JsonObject nodeReply(JsonElement data) {
-        JsonObject out = Store.ok(data);
-        out.addProperty("success", true);
         return out;
     }
 

@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -44,19 +43,13 @@ final class WorkoutRoutes {
         Map<String, List<JsonObject>> ratings = new HashMap<>();
 
         // ---- library, filters, detail, trainers
-        StubServer.Handler library = call -> {
-            JsonObject body = call.method.equals("POST") ? call.body() : new JsonObject();
-            String search = body.has("search") ? body.get("search").getAsString() : call.query.get("search");
-            int size = body.has("size") ? body.get("size").getAsInt() : call.queryInt("size", 20);
-            int page = body.has("page") ? body.get("page").getAsInt() : call.queryInt("page", 0);
-            String sort = body.has("sort") ? body.get("sort").getAsString() : call.query.getOrDefault("sort", "id");
-            List<JsonObject> found = sorted(filter(workouts, search), sort);
-            JsonObject out = Store.ok(page(found, page, size, sort));
+        server.route("GET", "workout-mgmt-svc/api/mobile/view/workout", call -> {
+            String sort = call.query.getOrDefault("sort", "id");
+            List<JsonObject> found = sorted(filter(workouts, call.query.get("search")), sort);
+            JsonObject out = Store.ok(page(found, call.queryInt("page", 0), call.queryInt("size", 20), sort));
             out.add("subscriptionInfo", subscriptionInfo(call.optionalUser()));
             return out;
-        };
-        server.route("GET", "workout-mgmt-svc/api/mobile/view/workout", library);
-        server.route("POST", "nodejs-svc/api/v2/workout-mgmt-svc/api/mobile/view/workout", library);
+        });
         server.route("GET", "workout-mgmt-svc/api/workout/filters", call -> {
             List<JsonObject> shown = filter(workouts, "published==true");
             JsonObject filters = new JsonObject();
@@ -210,15 +203,6 @@ final class WorkoutRoutes {
             }
             return analyseReply(user, w.get("id").getAsString(), samples.size());
         });
-        server.route("POST", "nodejs-svc/api/v2/workout/analyse", call -> {
-            JsonObject user = call.user();
-            JsonObject body = call.body();
-            String workoutId = Store.str(body, "workoutId");
-            workout(workouts, workoutId);
-            long mine = sessions.stream().filter(s -> s.get("userId").equals(user.get("id"))
-                    && s.get("workoutId").getAsString().equals(workoutId)).count();
-            return analyseReply(user, workoutId, (int) mine);
-        });
         server.route("POST", "nodejs-svc/api/v2/leadershipboard/{workoutId}", call -> {
             JsonObject user = call.user();
             workout(workouts, call.param(0));
@@ -254,59 +238,6 @@ final class WorkoutRoutes {
             data.addProperty("count", found.size());
             return legacyOk(data);
         });
-        server.route("GET", "nodejs-svc/api/v2/workout/workoutTypeList", call -> {
-            JsonArray types = new JsonArray();
-            workouts.stream().filter(w -> w.get("published").getAsBoolean()).map(w -> w.get("type").getAsString())
-                    .distinct().forEach(t -> {
-                        JsonObject type = new JsonObject();
-                        type.addProperty("id", t);
-                        type.addProperty("key", t.toLowerCase());
-                        type.addProperty("title", t.charAt(0) + t.substring(1).toLowerCase());
-                        type.addProperty("active", types.size() == 0);
-                        type.addProperty("appLocalData", false);
-                        types.add(type);
-                    });
-            return legacyOk(types);
-        });
-        server.route("POST", "nodejs-svc/api/v2/searchWorkout", call -> {
-            String keyword = firstOf(call.body(), "keyword", "search", "title");
-            List<JsonObject> found = sorted(filter(workouts, "published==true" + (keyword == null || keyword.isEmpty() ? ""
-                    : ";(titles==*" + keyword.trim().replace(' ', '*') + "*,trainerNames==*" + keyword.trim().replace(' ', '*') + "*)")), "id,desc");
-            JsonObject out = legacyOk(null);
-            out.remove("data");
-            out.addProperty("responseCode", 1001);
-            out.addProperty("totalCount", found.size());
-            JsonArray list = new JsonArray();
-            found.forEach(list::add);
-            out.add("workoutList", list);
-            out.add("workoutTypeList", new JsonArray());
-            return out;
-        });
-        server.route("POST", "nodejs-svc/api/v2/getWorkoutById", call -> {
-            JsonObject w = workout(workouts, firstOf(call.body(), "workoutId", "id"));
-            JsonObject data = legacy(w);
-            JsonArray steps = new JsonArray();
-            w.getAsJsonArray("stagesList").forEach(steps::add);
-            data.add("workoutSteps", steps);
-            data.add("workoutVideoUrl", w.get("videoUrl"));
-            data.add("workoutVideo", w.get("videoUrl"));
-            data.addProperty("workoutAudio", "");
-            data.add("visitCount", w.get("count"));
-            data.addProperty("completedUsersCount", sessions.stream().filter(s -> s.get("workoutId").equals(w.get("id"))
-                    && s.get("completed").getAsBoolean()).map(s -> s.get("userId")).distinct().count());
-            data.add("averageRating", rating(ratings.getOrDefault(w.get("id").getAsString(), List.of())));
-            JsonArray cats = new JsonArray();
-            for (JsonElement c : w.getAsJsonArray("supportedCategories")) {
-                JsonObject cat = new JsonObject();
-                cat.addProperty("_id", c.getAsString());
-                cat.addProperty("categoryName", w.get("equipmentType").getAsString());
-                cats.add(cat);
-            }
-            data.add("categoryId", cats);
-            data.addProperty("leaderboardSyncTimer", 60.0);
-            data.addProperty("workoutSyncTimer", SESSION_INTERVAL);
-            return legacyOk(data);
-        });
         server.route("POST", "nodejs-svc/api/v2/workout/feedback", call -> {
             JsonObject body = call.body();
             JsonObject w = workout(workouts, Store.str(body, "workoutId"));
@@ -315,16 +246,6 @@ final class WorkoutRoutes {
             JsonObject data = new JsonObject();
             data.add("averageRating", rating(ratings.get(w.get("id").getAsString())));
             return legacyOk(data);
-        });
-        server.route("GET", "nodejs-svc/api/v2/getMyLastWorkout/0/10", call -> {
-            JsonArray list = new JsonArray();
-            sorted(sessionsOf(sessions, call.user(), null, null), "id,desc").stream().limit(10).forEach(s -> {
-                JsonObject item = legacy(workout(workouts, s.get("workoutId").getAsString()));
-                item.addProperty("createdAt", iso(s.get("startTime").getAsLong()));
-                item.add("sessionId", s.get("sessionId"));
-                list.add(item);
-            });
-            return legacyOk(list);
         });
         server.route("POST", "nodejs-svc/api/v2/finishedWorkout/user/0/10", call -> {
             JsonObject user = call.user();
@@ -356,78 +277,6 @@ final class WorkoutRoutes {
             data.addProperty("completedWorkoutsCount", done);
             return legacyOk(data);
         });
-        server.route("POST", "nodejs-svc/api/v2/workout/byDate", call -> {
-            JsonObject user = call.user();
-            String date = firstOf(call.body(), "date", "filterDate");
-            JsonArray list = new JsonArray();
-            for (JsonObject s : sessionsOf(sessions, user, null, null)) {
-                if (date == null || day(s.get("startTime").getAsLong()).equals(date)) {
-                    JsonObject item = legacy(workout(workouts, s.get("workoutId").getAsString()));
-                    item.addProperty("isParticipated", true);
-                    item.addProperty("createdAt", iso(s.get("startTime").getAsLong()));
-                    list.add(item);
-                }
-            }
-            return legacyOk(list);
-        });
-        server.route("POST", "nodejs-svc/api/v2/workout/monthly/average/user", call -> {
-            Map<String, double[]> months = new LinkedHashMap<>();
-            for (JsonObject s : sorted(sessionsOf(sessions, call.user(), null, null), "id,asc")) {
-                JsonObject last = last(s);
-                double[] sum = months.computeIfAbsent(day(s.get("startTime").getAsLong()).substring(0, 7), k -> new double[2]);
-                sum[0] += last == null ? 0 : last.get("calories").getAsDouble();
-                sum[1]++;
-            }
-            JsonArray list = new JsonArray();
-            months.forEach((month, sum) -> {
-                JsonObject item = new JsonObject();
-                item.addProperty("_id", month);
-                item.addProperty("totalMonthlyAvg", sum[0] / sum[1]);
-                list.add(item);
-            });
-            return legacyOk(list);
-        });
-        server.route("POST", "nodejs-svc/api/v2/avgWorkoutDataForGraph", call -> {
-            Map<String, List<JsonObject>> days = new LinkedHashMap<>();
-            for (JsonObject s : sorted(sessionsOf(sessions, call.user(), null, null), "id,asc")) {
-                if (last(s) != null) {
-                    days.computeIfAbsent(day(s.get("startTime").getAsLong()), k -> new ArrayList<>()).add(last(s));
-                }
-            }
-            JsonArray list = new JsonArray();
-            days.forEach((date, lasts) -> {
-                JsonObject item = new JsonObject();
-                item.addProperty("_id", date);
-                item.addProperty("avgMinute", lasts.stream().mapToDouble(m -> m.get("elapsedTime").getAsDouble() / 60).average().orElse(0));
-                item.addProperty("avgCalories", lasts.stream().mapToDouble(m -> m.get("calories").getAsDouble()).average().orElse(0));
-                item.addProperty("avgDistance", lasts.stream().mapToDouble(m -> m.get("distance").getAsDouble()).average().orElse(0));
-                item.addProperty("avgPulse", lasts.stream().mapToDouble(m -> m.get("bpm").getAsDouble()).average().orElse(0));
-                list.add(item);
-            });
-            return legacyOk(list);
-        });
-        server.route("POST", "nodejs-svc/api/v2/graphDataByWorkoutId", call -> {
-            JsonObject user = call.user();
-            String workoutId = firstOf(call.body(), "workoutId", "id");
-            JsonArray list = new JsonArray();
-            for (JsonObject s : sessionsOf(sessions, user, null, null)) {
-                JsonObject last = last(s);
-                if (last != null && s.get("workoutId").getAsString().equals(workoutId)) {
-                    JsonObject data = new JsonObject();
-                    data.addProperty("minute", (int) (last.get("elapsedTime").getAsDouble() / 60));
-                    data.add("performance", last.get("powerConsumption"));
-                    data.add("frequency", last.get("frequency"));
-                    data.add("calories", last.get("calories"));
-                    data.add("distance", last.get("distance"));
-                    data.add("resistance", last.get("resistance"));
-                    JsonObject item = new JsonObject();
-                    item.add("workoutData", data);
-                    item.addProperty("createdAt", iso(s.get("startTime").getAsLong()));
-                    list.add(item);
-                }
-            }
-            return legacyOk(list);
-        });
 
         // ---- calorie meter
         server.route("POST", "diet-nutrition-svc/api/calorie/calculate", call -> {
@@ -452,18 +301,6 @@ final class WorkoutRoutes {
             JsonObject out = Store.ok(newestFirst(history));
             out.add("subscriptionInfo", subscriptionInfo(user));
             return out;
-        });
-        server.route("POST", "nodejs-svc/api/v2/createCalorie", call -> {
-            JsonObject user = call.user();
-            JsonObject b = call.body();
-            JsonObject item = new JsonObject();
-            item.addProperty("date", System.currentTimeMillis());
-            for (String k : new String[] {"bmr", "amr", "bmi"}) {
-                JsonElement v = b.has(k.toUpperCase()) ? b.get(k.toUpperCase()) : b.get(k);
-                item.addProperty(k, v == null ? 0 : v.getAsDouble());
-            }
-            calories.computeIfAbsent(user.get("id").getAsString(), k -> new JsonArray()).add(item);
-            return legacyOk(calorieList(calories.get(user.get("id").getAsString())));
         });
         server.route("GET", "nodejs-svc/api/v2/getCalorieData", call ->
                 legacyOk(calorieList(calories.getOrDefault(call.user().get("id").getAsString(), new JsonArray()))));
