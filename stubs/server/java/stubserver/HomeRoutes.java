@@ -325,7 +325,7 @@ final class HomeRoutes {
         });
     }
 
-    /** The profile as PPC: {status, message, data: the account with dob as epoch ms, subscriptionInfo}. */
+    /** The profile as PPC: {status, message, data: the account with dob as epoch ms and its totals, subscriptionInfo}. */
     static JsonObject profile(JsonObject user) {
         JsonObject data = user.deepCopy();
         data.remove("password");
@@ -347,6 +347,10 @@ final class HomeRoutes {
                 data.addProperty(key, true);
             }
         }
+        // The points and the easy/medium/hard counts from the same sums as the leaderboards.
+        int[] t = CommunityRoutes.totals(user);
+        merge(data, CommunityRoutes.obj("personaDetails", CommunityRoutes.obj("customer", CommunityRoutes.obj(
+                "leaderBoardTotal", t[0], "easyLevel", t[1], "mediumLevel", t[2], "hardLevel", t[3]))));
         JsonObject out = Store.ok(data);
         out.add("subscriptionInfo", subscriptionInfo(user));
         return out;

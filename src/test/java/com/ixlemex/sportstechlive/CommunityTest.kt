@@ -24,22 +24,20 @@ class CommunityTest : AppTest() {
 
     @Test
     fun hubShowsPointsAndOpensLeaderboard() {
-        val user = newMember("Hub User", points = 120)
+        val user = newMember("Hub User").also { addWorkout(it, daysAgo = 1, points = 120) }
         val home = homeAs(user)
         home.findViewById<BottomNavigationView>(R.id.bottom_view).selectedItemId = R.id.nav_community
         val hub = shown<CommunityFragment>(home)
         waitFor { hub.binding.tvTotalPoints!!.text.startsWith("120") }
-        assertEquals("2", hub.binding.tvEasyLevel!!.text.toString())
+        assertEquals("1", hub.binding.tvEasyLevel!!.text.toString())
         assertEquals(user.get("id").asInt, AppPreferences.userId)
         hub.binding.mcvCommunity!!.performClick()
         shown<CommunityLeaderboardFragment>(home)
     }
 }
 
-/** A new member of the stand-in server under that name and, if given, all-time totals. */
-fun AppTest.newMember(name: String, points: Int = 0): JsonObject = signInNewUser("name" to name, "displayName" to name,
-    *(if (points > 0) arrayOf("personaDetails" to mapOf("customer" to mapOf("leaderBoardTotal" to points,
-        "easyLevel" to 2, "mediumLevel" to 1, "hardLevel" to 0))) else emptyArray()))
+/** A new member of the stand-in server under that name. */
+fun AppTest.newMember(name: String): JsonObject = signInNewUser("name" to name, "displayName" to name)
 
 /**
  * Starts the app's home as that user, as the login screens leave it (token, login flag): its start
