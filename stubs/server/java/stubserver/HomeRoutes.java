@@ -2,6 +2,7 @@
 // settings endpoints of retrofit/API.kt, and the two privacy-policy PDFs (files/privacy-policy/).
 package stubserver;
 
+import com.android.billingclient.api.BillingClient;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -146,7 +147,7 @@ final class HomeRoutes {
             return Store.ok(data);
         });
 
-        // Subscription: FREEMIUM until a Play purchase is acknowledged.
+        // Subscription: FREEMIUM until the app acknowledges a purchase the billing stand-in completed.
         server.route("GET", "subscription-mgmt-svc/api/mobile/subscription/active", call -> {
             JsonObject user = call.user();
             JsonObject info = subscriptionInfo(user);
@@ -198,8 +199,8 @@ final class HomeRoutes {
             String product = Store.str(body, "subscriptionId");
             String token = Store.str(body, "purchaseToken");
             long days = "sub_stlplus_monthly".equals(product) ? 30 : "sub_stlplus_yearly".equals(product) ? 365 : 0;
-            if (days == 0 || token == null || token.isEmpty()) {
-                throw StubServer.Reply.error(400, "Unknown subscription or missing purchase token");
+            if (days == 0 || !BillingClient.issued(product, token)) {
+                throw StubServer.Reply.error(400, "Unknown subscription or no completed purchase with this token");
             }
             long now = System.currentTimeMillis();
             boolean trial = subscriptionInfo(user).get("trialEligible").getAsBoolean();

@@ -16,6 +16,7 @@ import com.ixlemex.sportstechlive.utils.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -55,6 +56,10 @@ class SubscriptionTest : AppTest() {
         val user = signInNewUser()
         subscribeMonthly(user)
         waitFor { ShadowToast.getTextOfLatestToast() == "Payment is failed, please try again." }
+        assertNull(sub(user))
+        // A purchase token no completed purchase was given makes no subscriber either.
+        assertThrows(java.io.IOException::class.java) { serverCall("POST", "google-play-store-payment-gateway-svc/api/subscription/initiate",
+            """{"subscriptionId": "sub_stlplus_monthly", "purchaseToken": "made-up"}""") }
         assertNull(sub(user))
     }
 

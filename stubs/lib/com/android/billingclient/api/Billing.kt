@@ -2,7 +2,8 @@
 // params, results, purchases and listeners the app uses. It connects and lists the subscription
 // products of its catalogue with their prices, but a purchase flow never takes payment: it answers
 // USER_CANCELED with no purchases. Only code among the tests may set purchasesSucceedForTests to make
-// a flow end in a purchase (PURCHASED, not yet acknowledged) that is then owned until consumed.
+// a flow end in a purchase (PURCHASED, not yet acknowledged) that is then owned until consumed; the
+// stand-in server accepts only the purchase tokens such a purchase was given (issued).
 // Listeners are called on the main looper.
 package com.android.billingclient.api
 
@@ -257,6 +258,10 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
             "sub_stlplus_monthly" to SkuDetails("sub_stlplus_monthly", SkuType.SUBS, "Monthly", "€9.99", 9_990_000, "EUR", "P1M"),
             "sub_stlplus_yearly" to SkuDetails("sub_stlplus_yearly", SkuType.SUBS, "Yearly", "€79.99", 79_990_000, "EUR", "P1Y")
         )
+
+        /** Whether a purchase flow here completed a purchase of that product with that token (the backend asks this, as it would ask Play). */
+        @JvmStatic
+        fun issued(sku: String?, purchaseToken: String?) = synchronized(store) { history.any { it.purchaseToken == purchaseToken && sku in it.skus } }
 
         /** The account's owned purchases and its purchase history. */
         private val store = mutableListOf<Purchase>()
