@@ -27,8 +27,10 @@ final class AuthRoutes {
         }
 
         server.route("POST", "auth-svc/api/auth/check-user", call -> {
-            JsonObject user = known(store, body(call));
-            return notVerified(user) ? status(1002, "E-mail address is not verified") : message("User exists");
+            JsonObject body = body(call);
+            // As the login OTP: an SMS sign-in needs no verified e-mail.
+            return notVerified(known(store, body)) && !"SMS".equals(Store.str(body, "communicationType"))
+                    ? status(1002, "E-mail address is not verified") : message("User exists");
         });
         server.route("POST", "auth-svc/api/auth/otp/login", call -> sendLoginOtp(store, body(call)));
         server.route("POST", "auth-svc/api/auth/otp/login/resend", call -> sendLoginOtp(store, body(call)));

@@ -144,7 +144,8 @@ class AuthTest : AppTest() {
 
     @Test
     fun signInWithPhoneAndOtp() {
-        val user = newUser()
+        // Signed up by SMS: the e-mail is not verified, which an SMS sign-in does not need.
+        val user = newUser().apply { addProperty("isEmailVerified", false) }
         val login = open(Login::class.java)
         login.findViewById<CountryCodePicker>(R.id.ccp).setCountryForPhoneCode(49)
         login.type(R.id.etPhoneNumber, user.str("phone"))
