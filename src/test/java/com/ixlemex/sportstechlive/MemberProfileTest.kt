@@ -2,6 +2,7 @@ package com.ixlemex.sportstechlive
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.ixlemex.sportstechlive.activities.HomeActivity
 import com.ixlemex.sportstechlive.commnunity.CommunityDetailActivity
 import com.ixlemex.sportstechlive.commnunity.CommunityLeaderboardFragment
@@ -10,6 +11,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /**
  * J29: a leaderboard row opens the member's profile; "+ Add" there sends a request that the sender
@@ -65,5 +68,10 @@ class MemberProfileTest : AppTest() {
         waitFor { profile.binding.tvAllFriends.text.endsWith("(2)") }
         profile.binding.linearMutual.performClick()
         waitFor { profile.binding.tvAllSharedFriend.text.endsWith("(1)") }
+
+        // A seeded member's newest workout row shows its workout's date.
+        profile = profileFromLeaderboard(homeAs(emil), "Carla Diaz")
+        assertEquals(SimpleDateFormat("dd.MM EEEE, HH:mm", Locale.getDefault()).format(1714550400000L),
+            row(profile.binding.rvWorkout, 0).findViewById<TextView>(R.id.tvCreatedDate).text.toString())
     }
 }
