@@ -78,6 +78,8 @@ class NutritionTest : AppTest() {
         pick(R.id.dietCons, R.id.dietHiderCons, R.id.rvDiet, "Vegan")
         waitFor { titles() == listOf("Chickpea salad") }
         assertEquals("FILTER (2)", v<TextView>(R.id.tvFilter).text.toString())
+        assertEquals(list.context.getString(R.string.difficulty_easy), v<RecyclerView>(R.id.foodRecyclerView)
+            .findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvDifficulty).text.toString())
 
         val detail = openFirst(home)
         assertEquals("Chickpea salad", detail.findViewById<TextView>(R.id.tvDishTitle).text.toString())
@@ -111,6 +113,8 @@ class NutritionTest : AppTest() {
         pick(R.id.caloriesCons, R.id.calHiderCons, R.id.rvCalories, "<300 Kcal")
         waitFor { titles() == listOf("Chickpea salad") }
         assertEquals("FILTER (2)", v<TextView>(R.id.tvFilter).text.toString())
+        assertEquals(list.context.getString(R.string.difficulty_easy), v<RecyclerView>(R.id.foodRecyclerView)
+            .findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvDifficulty).text.toString())
         press(v(R.id.linearFilter))
         waitFor { titles().size == 6 }
         assertEquals("FILTER(0)", v<TextView>(R.id.tvFilter).text.toString())
