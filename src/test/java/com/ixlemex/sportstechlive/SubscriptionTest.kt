@@ -4,6 +4,9 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.QueryPurchasesParams
 import com.google.gson.JsonObject
 import com.ixlemex.sportstechlive.activities.newdesigns.Welcome
 import com.ixlemex.sportstechlive.activities.subscription.FreeTrialActivity
@@ -85,8 +88,17 @@ class SubscriptionTest : AppTest() {
             press(detail.binding.btnChangeToPlan)
             dialogTap(R.id.btnUpgradeNow)
             waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvHint)?.text == "Your monthly to annual subscription is successfully completed." }
-            // Play, not the app, tells the backend of the new yearly purchase.
-            serverCall("POST", "google-play-store-payment-gateway-svc/api/subscription/initiate", "{\"purchaseToken\":\"yearly\",\"subscriptionId\":\"sub_stlplus_yearly\"}")
+            // Play, not the app, tells the backend of the new yearly purchase, with the token the store gave it.
+            var yearly: String? = null
+            BillingClient.newBuilder(detail).setListener { _, _ -> }.build().apply {
+                startConnection(object : BillingClientStateListener {
+                    override fun onBillingSetupFinished(billingResult: BillingResult) {}
+                    override fun onBillingServiceDisconnected() {}
+                })
+                queryPurchasesAsync(QueryPurchasesParams.newBuilder().build()) { _, owned -> yearly = owned.single().purchaseToken }
+            }
+            waitFor { yearly != null }
+            serverCall("POST", "google-play-store-payment-gateway-svc/api/subscription/initiate", "{\"purchaseToken\":\"$yearly\",\"subscriptionId\":\"sub_stlplus_yearly\"}")
             dialogTap(R.id.btnOk)
             waitFor { detail.binding.mcvStlPlus2.visibility == View.GONE }
 
