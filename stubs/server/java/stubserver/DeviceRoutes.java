@@ -73,6 +73,14 @@ final class DeviceRoutes {
             prefs.addProperty("lastModifiedDate", System.currentTimeMillis());
             return Store.ok(prefs);
         });
+        // The seeded accounts have been through onboarding, where each chose the first subcategory.
+        JsonObject first = subcategories.get(0);
+        for (JsonObject user : server.store.users.values()) {
+            JsonObject prefs = new JsonObject();
+            prefs.add("equipmentSubcategory", array(List.of(first)));
+            prefs.add("equipmentCategory", array(List.of(category(categories, first.getAsJsonObject("categoryData").get("id").getAsString()))));
+            user.add("preferenceDetails", prefs);
+        }
         server.route("POST", "nodejs-svc/api/v2/weighingScale", call -> {
             JsonObject user = call.user();
             JsonObject record = call.body().deepCopy();

@@ -12,6 +12,10 @@ import com.google.gson.JsonParser
 import com.ixlemex.sportstechlive.retrofit.RequestHandler
 import com.ixlemex.sportstechlive.utils.AppPreferences
 import com.ixlemex.sportstechlive.utils.GlobalUtils
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -93,9 +97,13 @@ abstract class AppTest {
     fun signInNewUser(vararg fields: Pair<String, Any>): JsonObject {
         val id = server.store.nextId()
         val user = Gson().toJsonTree(mapOf("id" to id, "name" to "User $id", "displayName" to "User $id",
-            "email" to "user$id@example.com", "password" to "Secret123", "dob" to "1990-01-01") + fields).asJsonObject
+            "email" to "user$id@example.com", "password" to "Secret123", "dob" to "1990-01-01", "height" to 175, "weight" to 70) + fields).asJsonObject
         server.store.users[id.toString()] = user
         AppPreferences.token = server.store.issueToken(user)
+        // Onboarding ends with the choice of equipment (DeviceActivity): a bike.
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "user-mgmt-svc/api/mobile/user/preference/equipment")
+            .header("Authorization", "Bearer ${AppPreferences.token}")
+            .patch(RequestBody.create(MediaType.get("application/json"), "{\"addEquipmentSubcategory\":[11]}")).build()).execute().close()
         val profile = (URL(server.baseUrl() + "user-mgmt-svc/api/mobile/user/profile").openConnection().apply {
             setRequestProperty("Authorization", "Bearer ${AppPreferences.token}")
         }).getInputStream().reader().readText()

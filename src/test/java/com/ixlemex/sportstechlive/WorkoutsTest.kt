@@ -26,7 +26,8 @@ import org.robolectric.Shadows.shadowOf
 /** J15-J17: the workout library with its filter, the search, and the preview with its access gate. */
 class WorkoutsTest : AppTest() {
 
-    private val normal = setOf("Morning Interval Run", "Hill Climb Ride", "Tempo Endurance", "Easy Recovery Spin")
+    // The NORMAL workouts for the bike the new user chose.
+    private val normal = setOf("Hill Climb Ride", "Tempo Endurance", "Easy Recovery Spin")
 
     private fun shown(f: Fragment): Set<String?>? =
         (f.view?.findViewById<RecyclerView>(R.id.rv_workouts)?.adapter as? WorkoutsAdapter)?.workoutData?.map { it.title }?.toSet()
@@ -122,7 +123,8 @@ class WorkoutsTest : AppTest() {
         fun preview(id: Int, access: ArrayList<String>): WorkoutSubscriptionActivity {
             val activity = Robolectric.buildActivity(WorkoutSubscriptionActivity::class.java,
                 Intent().putExtra("id", id.toString()).putExtra("subscriptionType", access)).setup().get()
-            waitFor { activity.binding.tvWorkoutTitle.text.isNotEmpty() }
+            // The layout's placeholder stands until the workout has loaded.
+            waitFor { activity.binding.tvWorkoutTitle.text.toString() != "Workout Title" }
             activity.binding.mbSubscribe.performClick()
             return activity
         }
