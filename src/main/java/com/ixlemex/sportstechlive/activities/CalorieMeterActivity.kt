@@ -164,11 +164,11 @@ class CalorieMeterActivity : BaseActivity() {
                     }
                     setGender()
                     binding.spSitting.selectIndex(1)
-                    height = data.height.toDoubleOrNull() ?: 0.0
+                    height = data.height.toDouble()
                     setHeight()
                     setProgressHeight()
                     // Any fractional part of the profile weight is dropped, so 72.9 becomes 72 kg.
-                    weight = (data.weight.toDoubleOrNull() ?: 0.0).toInt()
+                    weight = data.weight.toDouble().toInt()
                     setWeight(weight)
                     binding.sbWeight.setProgress(weight,false)
                 }

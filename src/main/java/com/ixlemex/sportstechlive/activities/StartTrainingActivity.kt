@@ -684,9 +684,8 @@ class StartTrainingActivity : LocalizationActivity(), Player.Listener {
 
         var subCategoryId = AESPreferences.subCategoryId
 
-        // An unset (-1) or zero subcategory id is replaced with a fixed fallback before the
-        // request is built.
-        subCategoryId = if (subCategoryId <= 0) 9 else subCategoryId
+        // A zero subcategory id is replaced with a fixed fallback before the request is built.
+        subCategoryId = if (subCategoryId == 0) 9 else subCategoryId
 
         equipmentSubcategory.id = subCategoryId.toString()
 
