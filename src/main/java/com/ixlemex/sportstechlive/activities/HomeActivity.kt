@@ -256,7 +256,6 @@ class HomeActivity : InAppUpdateActivity() {
                 // response, because updateUserCateDetails reads AESPreferences.activeUser.
                 updateUserCateDetails()
             }
-            authenticationResponse?.let(HomeActivitySignUpCallback(this))
             Log.i("PPPPPP", "Home profile Response data received")
         }
         homeActivityViewModel.getUserDetails()

@@ -8,12 +8,12 @@ import com.ixlemex.sportstechlive.utils.UserSessionHandler
 /**
  * Handles the sign-up result shown on the home screen.
  */
-class HomeActivitySignUpCallback(private val activity: HomeActivity) : (SignUpResponse) -> Unit {
+private class HomeActivitySignUpCallback(private val activity: HomeActivity) : (SignUpResponse) -> Unit {
     override fun invoke(response: SignUpResponse) {
-        // Only response code 200 stores the user; any other code leaves the session untouched and
+        // Only response code 1001 stores the user; any other code leaves the session untouched and
         // shows nothing.
         when (response.responseCode) {
-            200 -> {
+            1001 -> {
                 UserSessionHandler.setActiveUser(response)
                 // This check runs only after the active user has been set above. The
                 // add-mobile-number dialog appears only when the stored user is explicitly
