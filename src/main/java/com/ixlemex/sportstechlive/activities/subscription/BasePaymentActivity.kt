@@ -82,7 +82,8 @@ open class BasePaymentActivity : BaseActivity(), PurchasesUpdatedListener {
             ) { billingResult, skuDetailsList ->
                 Log.i(TAG, "222  " + billingResult.responseCode)
                 Log.i(TAG, "222 SKU SIZE " + skuDetailsList?.size)
-                if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && !skuDetailsList.isNullOrEmpty()) {
+                // A null list with an OK code throws at the !! check.
+                if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && !skuDetailsList!!.isEmpty()) {
                     checkPurchaseHistorySub(skuDetailsList)
                     Log.i(TAG, "eee purchaseToken $purchaseToken")
                 } else {

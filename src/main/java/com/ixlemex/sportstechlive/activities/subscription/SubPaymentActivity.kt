@@ -100,7 +100,7 @@ class SubPaymentActivity : BasePaymentActivity() {
         binding.btnContinue.setSafeOnClickListener {
             val userId = AppPreferences.userId
             Log.i("BBBBBB", "activeUserId $userId")
-            if (userId != null && userId > 0) {
+            if (userId != null && userId != 0) {
                 // An empty productId means no plan card has been tapped yet, so the tap does
                 // nothing.
                 if (!TextUtils.isEmpty(productId)) {

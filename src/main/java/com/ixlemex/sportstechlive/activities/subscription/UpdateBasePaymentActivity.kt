@@ -147,7 +147,7 @@ open class UpdateBasePaymentActivity(
         AcknowledgePurchaseResponseListener { billingResult ->
             Log.i("QQQQQQ", "acknowledgePurchaseResponseListener")
             Log.i("QQQQQQ", "responseCode ${billingResult.responseCode}")
-            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && !TextUtils.isEmpty(purchase?.purchaseToken)) {
+            if (!TextUtils.isEmpty(purchase?.purchaseToken)) {
                 upgradePaymentResult(true)
             } else {
                 upgradePaymentResult(false)
