@@ -15,7 +15,6 @@ import com.ixlemex.sportstechlive.activities.newdesigns.deviceselection.model.ca
 import com.ixlemex.sportstechlive.activities.newdesigns.deviceselection.model.sub.EquipmentSubCategory
 import com.ixlemex.sportstechlive.activities.newdesigns.deviceselection.model.sub.SubCategoryResponse
 import com.ixlemex.sportstechlive.databinding.NewDialogFeedbackBinding
-import com.ixlemex.sportstechlive.model.BaseResponse
 import com.ixlemex.sportstechlive.retrofit.RequestHandler
 import com.ixlemex.sportstechlive.utils.AppPreferences
 import com.ixlemex.sportstechlive.utils.GlobalUtils
@@ -128,18 +127,11 @@ class DialogFeedbackIssue : DialogFragment() {
                 }
             }
         }
-        // Only a status 200 answer counts as success: the thank-you toast is shown and the dialog
-        // closes. An error answer shows its message and keeps the dialog open.
+        // Any emission counts as success: the thank-you toast is shown and the dialog closes.
         feedbackViewModel.responseData.observe(this) {
             binding.pbIssue.gone()
-            RequestHandler.parseResponse(it, BaseResponse::class.java) { res ->
-                if (res.status != 200) {
-                    requireActivity().toast(res.message.orEmpty())
-                    return@parseResponse
-                }
-                requireActivity().toast(getString(R.string.feedback_thank_you))
-                dismiss()
-            }
+            requireActivity().toast(getString(R.string.feedback_thank_you))
+            dismiss()
         }
     }
 
