@@ -91,8 +91,7 @@ class BrowseChallengesViewModel(application: Application) : AndroidViewModel(app
         rawChallenges.value = null
         try {
             val result = DataProvider.getChallenges(getApplication(), status)
-            // Loads for several tabs may overlap; only the one for the tab now shown is kept.
-            if (status == _currentTab.value.getStatus()) rawChallenges.value = result
+            rawChallenges.value = result
         } catch (thr: Throwable) {
             Log.e("Challenge", thr.message.toString())
             thr.printStackTrace()
