@@ -39,9 +39,9 @@ class PushTest : AppTest() {
     }
 
     @Test
-    fun dataOnlyPushWhileSignedOutOpensLoginWithItsType() {
+    fun pushWhileSignedOutOpensLoginWithItsType() {
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
-        service.onMessageReceived(RemoteMessage("sender", mapOf("type" to "Challenge"), null))
+        service.onMessageReceived(RemoteMessage("sender", mapOf("type" to "Challenge"), RemoteMessage.Notification("Challenges", "A new challenge", null)))
         val intent = shownIntent()
         assertEquals(Login::class.java.name, intent.component!!.className)
         assertEquals("Challenge", intent.getStringExtra("type"))

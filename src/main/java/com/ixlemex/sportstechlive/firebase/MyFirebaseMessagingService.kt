@@ -41,9 +41,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // A non-empty "type" data entry wins. Otherwise the notification's click action is used,
         // which may be null.
         if (!(remoteMessage.data["type"].isNullOrEmpty()))
-            sendNotification(remoteMessage.notification, remoteMessage.data["type"])
+            sendNotification(remoteMessage.notification!!, remoteMessage.data["type"])
          else
-            sendNotification(remoteMessage.notification, remoteMessage.notification?.clickAction)
+            sendNotification(remoteMessage.notification!!, remoteMessage.notification?.clickAction)
 
     }
 
@@ -71,7 +71,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
     }
 
-    private fun sendNotification(notification: RemoteMessage.Notification?, data: String?) {
+    private fun sendNotification(notification: RemoteMessage.Notification, data: String?) {
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
@@ -96,7 +96,7 @@ val intent = Intent(
                     .setWhen(System.currentTimeMillis())
                     .setSmallIcon(R.drawable.ic_stat_name)
                     .setColor(this@MyFirebaseMessagingService.resources.getColor(R.color.red, this.theme))
-                    .setContentText(notification?.body)
+                    .setContentText(notification.body)
                     .setContentIntent(createPendingIntentForLoginActivity(this, type = data) )
                     .setSound(defaultSoundUri)
             } else {
@@ -108,7 +108,7 @@ val intent = Intent(
                     .setWhen(System.currentTimeMillis())
                     .setSmallIcon(R.drawable.ic_stat_name)
                     .setColor(this@MyFirebaseMessagingService.resources.getColor(R.color.red, this.theme))
-                    .setContentText(notification?.body)
+                    .setContentText(notification.body)
                     .setContentIntent(createPendingIntentForLoginActivity(this, type = data) )
                     .setSound(defaultSoundUri)
                     .setContentIntent(pendingIntent)
