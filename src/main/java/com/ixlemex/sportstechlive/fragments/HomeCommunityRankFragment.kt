@@ -59,7 +59,7 @@ class HomeCommunityRankFragment : Fragment() {
             RequestHandler.parseResponse(it, HomeBase::class.java) { response ->
                communityArrayList = try {
                     ArrayList(response.data.communityRankList!!)
-                } catch (e: NullPointerException) {
+                } catch (e: IndexOutOfBoundsException) {
                     arrayListOf()
                 }
             }

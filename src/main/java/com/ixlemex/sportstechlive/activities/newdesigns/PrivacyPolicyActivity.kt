@@ -39,9 +39,12 @@ class PrivacyPolicyActivity : BaseActivity() {
             val conn = url.openConnection() as HttpURLConnection
             // Only a 200 response is read; PDFView is filled inside lifecycleScope, which runs on
             // the main thread.
-            val inputStream = if (conn.responseCode == 200) BufferedInputStream(conn.inputStream) else null
-            lifecycleScope.launch {
-                inputStream?.let { pdfView.fromStream(it).load() }
+            if (conn.responseCode == 200) {
+                val inputStream = BufferedInputStream(conn.inputStream)
+                lifecycleScope.launch {
+                    pdfView.fromStream(inputStream)
+                        .load()
+                }
                 hideLoader()
             }
         }
