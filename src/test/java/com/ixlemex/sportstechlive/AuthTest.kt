@@ -231,6 +231,7 @@ class AuthTest : AppTest() {
         dialog.ui.includeAdd.ccp.setCountryForPhoneCode(49)
         dialog.ui.includeAdd.etPhoneNumber.setText(phone)
         tap(dialog.ui.includeAdd.buttonContinue)
+        waitFor { dialog.ui.linearOTP.visibility == View.VISIBLE }
         val code = otpFor("+49$phone")
         dialog.ui.includeOTP.apply {
             listOf(edtOtp1, edtOtp2, edtOtp3, edtOtp4, edtOtp5, edtOtp6).forEachIndexed { i, box -> box.setText(code[i].toString()) }
