@@ -3,6 +3,7 @@ package com.ixlemex.sportstechlive
 import android.content.Intent
 import android.webkit.WebView
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import com.ixlemex.sportstechlive.activities.HomeActivity
 import com.ixlemex.sportstechlive.activities.WebViewActivity
 import com.ixlemex.sportstechlive.activities.newdesigns.PrivacyPolicyActivity
@@ -37,7 +38,10 @@ class WebPagesTest : AppTest() {
     @Test
     fun privacyPolicyShowsTheServersPdfs() {
         ShadowPdfiumCore.OPENED.clear()
-        Robolectric.buildActivity(PrivacyPolicyActivity::class.java).setup()
+        val policy = Robolectric.buildActivity(PrivacyPolicyActivity::class.java).setup().get()
+        waitFor { ShadowPdfiumCore.OPENED.size == 1 }
+        // The second PDF is drawn once its tab is chosen.
+        press(policy.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.view)
         waitFor { ShadowPdfiumCore.OPENED.size == 2 }
         val texts = ShadowPdfiumCore.OPENED.map { String(it, Charsets.ISO_8859_1) }
         for (region in listOf("EU", "USA")) {
