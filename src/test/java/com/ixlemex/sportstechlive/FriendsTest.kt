@@ -2,6 +2,7 @@ package com.ixlemex.sportstechlive
 
 import android.view.View
 import android.widget.TextView
+import com.ixlemex.sportstechlive.commnunity.AllFriendAdapter
 import com.ixlemex.sportstechlive.commnunity.CommunityFriendsFragment
 import com.ixlemex.sportstechlive.commnunity.MyFriendAdapter
 import com.ixlemex.sportstechlive.commnunity.RequestFriendAdapter
@@ -27,6 +28,8 @@ class FriendsTest : AppTest() {
         for (sender in listOf(alice, carl)) {
             val friends = friendsOf(homeAs(sender))
             friends.binding.tvAllUsers.performClick()
+            // A user types once the list of all users has come.
+            waitFor { friends.binding.rvFriends.adapter is AllFriendAdapter }
             friends.binding.etSearch.setText("$tag Bob")
             keyboardClosed(friends.requireActivity())
             waitFor { friends.binding.rvFriends.adapter?.itemCount == 1 }
