@@ -162,7 +162,7 @@ class SBikeDeviceManager(
         }
     }
 
-    override fun heartRateData(heartRate: Int) { DeviceManager.sPulseData.heartRate = heartRate.toDouble() }
+    override fun heartRateData(heartRate: Int) {}
 
     override fun error(errorCode: Int, errorStr: String?) {}
 
@@ -203,7 +203,6 @@ class SBikeDeviceManager(
         DeviceManager.deviceData.rpm = data?.rpm.toDouble()
         DeviceManager.deviceData.spm = data?.spm.toDouble()
         DeviceManager.deviceData.whichSDK = 4
-        if (data.pluse > 0) DeviceManager.sPulseData.heartRate = data.pluse.toDouble()
     }
 
 

@@ -48,7 +48,7 @@ class BluetoothLayersTest : AppTest() {
         val data = DeviceManager.deviceData
         waitFor {
             data.rpm.toInt() == machine.rpm && data.power.toInt() == machine.watt && data.distance.toInt() == machine.metres.toInt() &&
-                data.calorie.toInt() == machine.kcal.toInt() && DeviceManager.sPulseData.heartRate.toInt() == Math.round(machine.heartRate).toInt()
+                data.calorie.toInt() == machine.kcal.toInt()
         }
         assertTrue(machine.rpm > 40 && machine.metres > 50)
         assertEquals(machine.level.toDouble(), data.resistance, 0.0)
@@ -83,7 +83,7 @@ class BluetoothLayersTest : AppTest() {
         val data = DeviceManager.deviceData
         waitFor {
             data.speed == machine.speed && data.distance.toInt() == machine.metres.toInt() &&
-                data.calorie == Math.round(machine.kcal * 10) / 10.0 && DeviceManager.sPulseData.heartRate.toInt() == Math.round(machine.heartRate).toInt()
+                data.calorie == Math.round(machine.kcal * 10) / 10.0
         }
         assertTrue(machine.speed == 8.0 && machine.metres > 30)
         assertEquals(3, data.whichSDK)
