@@ -19,19 +19,20 @@ class CalorieMeterTest : AppTest() {
 
     @Test
     fun calculatesFromProfileAndChangedInput() {
-        signInNewUser("age" to 36, "height" to 180, "weight" to 80, "gender" to "MALE")
+        signInNewUser("age" to 36, "height" to 180, "weight" to 80, "gender" to "FEMALE")
         val meter = Robolectric.buildActivity(CalorieMeterActivity::class.java).setup().get()
         val weight = meter.findViewById<SeekBar>(R.id.sbWeight)
-        waitFor { weight.progress == 80 && meter.findViewById<RadioButton>(R.id.rbMale).isChecked }
+        waitFor { weight.progress == 80 && meter.findViewById<RadioButton>(R.id.rbFemale).isChecked }
 
-        // Weight dragged to 90 kg, standing and walking (activity level 3).
-        weight.progress = 90
+        // Weight dragged to 110 kg, standing and walking (activity level 3).
+        weight.progress = 110
         shadowOf(weight).onSeekBarChangeListener.onStopTrackingTouch(weight)
         meter.findViewById<AutoCompleteTextView>(R.id.spSitting).onItemClickListener.onItemClick(null, null, 2, 0)
         val rows = meter.findViewById<RecyclerView>(R.id.rvCalories)
         fun first(): List<String>? {
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
             rows.layout(0, 0, 1080, 4000)
+            if (rows.visibility != View.VISIBLE) return null
             val row = rows.findViewHolderForAdapterPosition(0)?.itemView ?: return null
             return listOf(R.id.tvCalorieBMR, R.id.tvCalorieAMR, R.id.tvCalorieBMI).map { row.findViewById<TextView>(it).text.toString() }
         }
@@ -40,10 +41,10 @@ class CalorieMeterTest : AppTest() {
             meter.findViewById<View>(R.id.tvCalculateCalorie).performClick()
             waitFor { first() == expected }
         }
-        // Mifflin-St Jeor: 10 x 90 + 6.25 x 180 - 5 x 36 + 5 = 1850; x 1.55 = 2867.5; 90 / 1.8^2 = 27.8.
-        calculate(listOf("1850.00 BMR", "2867.50 AMR", "27.80 BMI"))
-        meter.findViewById<RadioButton>(R.id.rbFemale).isChecked = true
-        calculate(listOf("1684.00 BMR", "2610.20 AMR", "27.80 BMI"))
+        // Mifflin-St Jeor: 10 x 110 + 6.25 x 180 - 5 x 36 - 161 = 1884; x 1.55 = 2920.2; 110 / 1.8^2 = 34.0.
+        calculate(listOf("1884.00 BMR", "2920.20 AMR", "34.00 BMI"))
+        meter.findViewById<RadioButton>(R.id.rbMale).performClick()
+        calculate(listOf("2050.00 BMR", "3177.50 AMR", "34.00 BMI"))
         assertEquals(2, rows.adapter!!.itemCount)
     }
 }

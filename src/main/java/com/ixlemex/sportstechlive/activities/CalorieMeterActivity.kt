@@ -302,12 +302,14 @@ class CalorieMeterActivity : BaseActivity() {
 
     /**
      * An empty history hides the list, shows the empty-state view and falls back to the stored
-     * profile values. A non-empty one replaces the adapter.
+     * profile values. A non-empty one replaces the adapter and shows the list again.
      */
     fun handleCaloriesResponse(caloriesList:ArrayList<CalorieData>) {
         if(caloriesList.isNotEmpty()) {
             calorieAdapter = CalorieAdapter(caloriesList, activity)
             binding.rvCalories?.adapter = calorieAdapter
+            binding.noCalorieData?.gone()
+            binding.rvCalories?.visible()
         }else{
             binding.noCalorieData?.visible()
             binding.rvCalories?.gone()
