@@ -38,7 +38,6 @@ class DeviceManager(var context: Context = CoreApplication.appContext, private v
         // This assigns new instances instead of clearing the old ones, so code still holding the
         // old SPulseData or DeviceData keeps the old values.
         fun resetBLEDevicesData() {
-            DeviceUtils.bluetoothDevice = null
             DeviceUtils.DEVICE_STATE = STATE_NORMAL
             sPulseData = SPulseData()
             deviceData = DeviceData()

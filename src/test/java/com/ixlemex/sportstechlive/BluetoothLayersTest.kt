@@ -1,47 +1,54 @@
 package com.ixlemex.sportstechlive
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.ixlemex.deviceSdkManager.DeviceActionType
 import com.ixlemex.deviceSdkManager.DeviceManager
 import com.ixlemex.deviceSdkManager.F37DeviceManager
-import com.ixlemex.deviceSdkManager.SBikeDeviceManager
 import com.ixlemex.deviceSdkManager.setOnConnectionStatus
-import com.ixlemex.deviceSdkManager.setSbikeResults
+import com.ixlemex.sportstechlive.activities.BluetoothDeviceConnectorActivity
+import com.ixlemex.sportstechlive.activities.StartTrainingActivity
+import com.ixlemex.sportstechlive.adapter.DevicesShowAdapter
+import com.ixlemex.sportstechlive.utils.AppPreferences
 import com.belneno.bluetooth.BLEDevice
 import com.privedex.library.bluetooth.eway.command.BKCommand
 import com.privedex.library.bluetooth.eway.command.TMCommand
-import com.privedex.library.bluetooth.eway.entity.DeviceInfo
 import com.privedex.library.bluetooth.eway.utils.ByteUtil
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubdevices.EwMachine
 import stubdevices.F37Machine
 import stubdevices.StandInDevices
 import java.time.Duration
 
-/** J43 the com.privedex EW layer driving its stand-in bike, J44 the com.belneno F37 layer driving its treadmill, and their frame rules. */
+/** J43 the com.privedex EW layer driving its stand-in bike in a guided workout, J44 the com.belneno F37 layer driving its treadmill, and their frame rules. */
 class BluetoothLayersTest : AppTest() {
 
     @Test
-    fun ewBikeConnectsRunsAndItsFramesBecomeTheAppsReadings() {
+    fun ewBikeConnectedOnTheDeviceScreenRunsInAGuidedWorkoutAndItsFramesBecomeTheAppsReadings() {
+        signInNewUser()
         installDevices()
         val machine = StandInDevices.find(EwMachine::class.java)
-        val bike = SBikeDeviceManager()
-        var found: DeviceInfo? = null
-        var connected = false
-        setSbikeResults { found = it }
-        setOnConnectionStatus { isConnected, _ -> connected = isConnected }
-        bike.initSbikeSdk()
-        bike.startScan()
-        waitFor(30_000) { found != null }
-        bike.stopScan()
-        bike.connectDevice(found!!)
-        waitFor(30_000) { connected }
-        bike.deviceState(DeviceActionType.START)
+        val screen = Robolectric.buildActivity(BluetoothDeviceConnectorActivity::class.java, Intent().putExtra("workoutID", "14")).setup()
+        val list = screen.get().findViewById<RecyclerView>(R.id.sdkListDevices)
+        var row = -1
+        waitFor(30_000) { row = (list.adapter as DevicesShowAdapter).deviceList.indexOfFirst { it.viewType == 4 }; row >= 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.mbConnection).performClick()
+        waitFor(30_000) { AppPreferences.isHRConnected }
+        screen.get().findViewById<View>(R.id.btnContinue).performClick()
+        val training = shadowOf(screen.get()).nextStartedActivity
+        // The device screen finishes on Continue, as on a device.
+        screen.pause().stop().destroy()
+        val workout = Robolectric.buildActivity(StartTrainingActivity::class.java, training).setup().get()
         waitFor { machine.running }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
         // Each report the machine sends carries its own state of that moment, field by field.
@@ -53,7 +60,7 @@ class BluetoothLayersTest : AppTest() {
         assertTrue(machine.rpm > 40 && machine.metres > 50)
         assertEquals(machine.level.toDouble(), data.resistance, 0.0)
         assertEquals(4, data.whichSDK)
-        bike.deviceState(DeviceActionType.STOP)
+        press(workout.findViewById(R.id.playPauseButton))
         waitFor { !machine.running }
     }
 
