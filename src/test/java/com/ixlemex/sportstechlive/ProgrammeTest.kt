@@ -18,6 +18,7 @@ import com.ixlemex.sportstechlive.activities.newdesigns.programme.feedback.Progr
 import com.ixlemex.sportstechlive.activities.newdesigns.programme.feedback.ProgrammeFeedbackActivity
 import com.ixlemex.sportstechlive.activities.subscription.FreeTrialActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import com.ixlemex.sportstechlive.activities.subscription.model.info.SubscriptionInfo
@@ -90,6 +91,8 @@ class ProgrammeTest : AppTest() {
         training["completed"].asJsonArray.apply { add(1011); add(1013) }
         weekScreen.pause().resume()
         val weekly = open<ProgrammeFeedbackActivity>(weeks)
+        // Nothing chosen yet: nothing to send.
+        assertFalse(weekly.view<View>("btnFeedback").isEnabled)
         weekly.view<View>("linearSmile1").performClick()
         weekly.view<View>("tvIntensity2").performClick()
         weekly.view<View>("tvMotivation3").performClick()
@@ -104,6 +107,7 @@ class ProgrammeTest : AppTest() {
         (page.childFragmentManager.fragments[0] as DialogFragment).requireView().findViewById<View>(R.id.btnYes).performClick()
         val cancel = open<ProgrammeCancelActivity>(weeks)
         assertEquals("CANCELLED", training["status"].asString)
+        assertFalse(cancel.view<View>("btnCancelFeedback").isEnabled)
         cancel.view<View>("linearFeedback2").performClick()
         cancel.view<EditText>("etDescription").setText("Too hard")
         cancel.view<View>("btnCancelFeedback").performClick()
