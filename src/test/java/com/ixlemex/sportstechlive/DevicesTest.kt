@@ -13,6 +13,7 @@ import com.ixlemex.sportstechlive.activities.newdesigns.deviceselection.ui.Devic
 import com.ixlemex.sportstechlive.activities.newdesigns.deviceselection.ui.DeviceBleActivity
 import com.ixlemex.sportstechlive.activities.newdesigns.deviceselection.ui.DeviceCategoryIdSelectionActivity
 import com.ixlemex.sportstechlive.activities.newdesigns.deviceselection.ui.DeviceCategoryPortActivity
+import com.ixlemex.sportstechlive.activities.newdesigns.deviceselection.ui.land.DeviceCategoryLandsActivity
 import com.ixlemex.sportstechlive.adapter.DevicesShowAdapter
 import com.ixlemex.sportstechlive.utils.AppPreferences
 import com.google.gson.JsonParser
@@ -20,12 +21,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J20 connecting fitness devices, J21 the weighing scale, J22 choosing equipment. */
+/** J20 connecting fitness devices, J21 the weighing scale, J22 choosing equipment (on a phone and on a tablet). */
 class DevicesTest : AppTest() {
 
     /** Lays the list out and gives the row at the position, freshly bound. */
@@ -139,5 +141,25 @@ class DevicesTest : AppTest() {
         ble.binding.buttonContinue.performClick()
         waitFor { user.getAsJsonObject("preferenceDetails").getAsJsonArray("equipmentSubcategory")[0].asJsonObject.get("id").asInt == ble.subId }
         assertTrue(ble.subId != chosen)
+    }
+
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
+    fun onATabletEquipmentIsChosenFromTheCategoryRows() {
+        val user = signInNewUser()
+        val start = Robolectric.buildActivity(DeviceActivity::class.java).setup().get()
+        start.findViewById<View>(R.id.equipmentTraining).performClick()
+        val lands = Robolectric.buildActivity(DeviceCategoryLandsActivity::class.java, next(start, DeviceCategoryLandsActivity::class.java)).setup().get()
+        val categories = lands.binding.rvCategoryLand!!
+        // The Bluetooth list shows first, under the category rows.
+        waitFor { (categories.adapter?.itemCount ?: 0) > 0 && (lands.binding.rvSubBleLands!!.adapter?.itemCount ?: 0) > 0 }
+        row(categories, 0).performClick()
+        val subs = lands.binding.rvSubCategoryLands!!
+        waitFor { subs.visibility == View.VISIBLE && (subs.adapter?.itemCount ?: 0) > 0 }
+        row(subs, 0).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        lands.binding.buttonContinue!!.performClick()
+        next(lands, HomeActivity::class.java)
+        assertEquals(lands.subId, user.getAsJsonObject("preferenceDetails").getAsJsonArray("equipmentSubcategory")[0].asJsonObject.get("id").asInt)
     }
 }
