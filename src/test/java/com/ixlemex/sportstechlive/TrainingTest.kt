@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.ixlemex.deviceSdkManager.DeviceUtils
 import com.ixlemex.sportstechlive.activities.BluetoothDeviceConnectorActivity
 import com.ixlemex.sportstechlive.activities.HomeActivity
 import com.ixlemex.sportstechlive.activities.StartTrainingActivity
@@ -100,6 +101,12 @@ class TrainingTest : AppTest() {
         workout.findViewById<View>(R.id.playPauseButton).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertEquals(elapsed.substringBefore(":"), text(workout, R.id.tvValue, R.id.includeRuntime).substringBefore(":"))
+        // Once the treadmill has stopped, Resume starts it again and the button offers Pause.
+        waitFor { DeviceUtils.DEVICE_STATE == 0 }
+        val paused = text(workout, R.id.tvValue, R.id.includeRuntime)
+        press(workout.findViewById(R.id.playPauseButton))
+        waitFor { DeviceUtils.DEVICE_STATE == 4 && text(workout, R.id.tvValue, R.id.includeRuntime) != paused }
+        assertEquals(workout.getString(R.string.pause), text(workout, R.id.playPauseButton))
 
         workout.findViewById<View>(R.id.btnFinishWorkout).performClick()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
