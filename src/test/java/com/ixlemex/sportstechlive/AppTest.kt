@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import com.google.gson.Gson
+import com.ixlemex.deviceSdkManager.DeviceUtils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ixlemex.sportstechlive.retrofit.RequestHandler
@@ -48,6 +49,8 @@ abstract class AppTest {
     @After
     fun stopApp() {
         stopKoin()
+        // The device a test connected is kept in a static field; the next test starts with none.
+        DeviceUtils.bluetoothDevice = null
     }
 
     /** Lets the main looper run, 100 ms of app time a step, until the condition holds. */
