@@ -3,9 +3,11 @@ package com.ixlemex.sportstechlive
 import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.ixlemex.deviceSdkManager.DeviceUtils
 import com.google.gson.JsonObject
@@ -18,6 +20,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -74,11 +77,38 @@ abstract class AppTest {
         StandInDevices.install()
     }
 
-    /** A user's tap, then a second of app time (the app drops a repeated tap within one). */
+    /** Lets a second of app time pass (the app drops a repeated tap within one). */
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** A user's tap a second after the last one (the screens drop taps that come quicker), then what it posted runs. */
     fun press(view: View) {
+        idle()
         view.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** The row at that position, scrolled into view once the list has laid it out. */
+    fun row(list: RecyclerView, position: Int): View {
+        waitFor { (list.adapter?.itemCount ?: 0) > position }
+        list.scrollToPosition(position)
+        waitFor { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Opens the screen with the intent, as Android does. */
+    fun <T : Activity> open(screen: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(screen, intent.setClassName(RuntimeEnvironment.getApplication(), screen.name)).setup().get()
+
+    /** The intent the activity started, once it has, checked to be for that screen. */
+    fun next(from: Activity, screen: Class<*>): Intent {
+        var next: Intent? = null
+        waitFor { shadowOf(from).nextStartedActivity?.also { next = it } != null }
+        assertEquals(screen.name, next!!.component!!.className)
+        return next!!
+    }
+
+    /** Opens the screen the activity started (and checks which one it is). */
+    fun <T : Activity> follow(from: Activity, screen: Class<T>): T = open(screen, next(from, screen))
 
     /** Calls a route of the stand-in server with the stored token, as the app's authorised calls do. */
     fun serverCall(method: String, path: String, body: String? = null): JsonObject {

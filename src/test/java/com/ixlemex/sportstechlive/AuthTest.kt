@@ -64,28 +64,8 @@ class AuthTest : AppTest() {
 
     private fun JsonObject.str(key: String) = get(key).asString
 
-    private fun <T : Activity> open(screen: Class<T>, intent: Intent = Intent()): T =
-        Robolectric.buildActivity(screen, intent.setClassName("com.ixlemex.sportstechlive", screen.name)).setup().get()
-
-    /** Opens the screen the activity started (and checks which one it is). */
-    private fun <T : Activity> follow(from: Activity, screen: Class<T>): T = open(screen, next(from, screen))
-
-    private fun next(from: Activity, screen: Class<*>): Intent {
-        var next: Intent? = null
-        waitFor { shadowOf(from).nextStartedActivity?.also { next = it } != null }
-        assertEquals(screen.name, next!!.component!!.className)
-        return next!!
-    }
-
-    /** A tap a second after the last one (the screens drop taps that come quicker). */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-    private fun Activity.tap(id: Int) = tap(findViewById<View>(id))
+    private fun Activity.tap(id: Int) = press(findViewById<View>(id))
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
     private fun otpFor(address: String): String {
@@ -235,12 +215,12 @@ class AuthTest : AppTest() {
         val dialog = details.supportFragmentManager.findFragmentByTag("AddMobileNumberDialog") as AddMobileNumberDialog
         dialog.ui.includeAdd.ccp.setCountryForPhoneCode(49)
         dialog.ui.includeAdd.etPhoneNumber.setText(phone)
-        tap(dialog.ui.includeAdd.buttonContinue)
+        press(dialog.ui.includeAdd.buttonContinue)
         waitFor { dialog.ui.linearOTP.visibility == View.VISIBLE }
         val code = otpFor("+49$phone")
         dialog.ui.includeOTP.apply {
             listOf(edtOtp1, edtOtp2, edtOtp3, edtOtp4, edtOtp5, edtOtp6).forEachIndexed { i, box -> box.setText(code[i].toString()) }
-            tap(btnVerify)
+            press(btnVerify)
         }
         waitFor { dialog.ui.linearSuccess.visibility == View.VISIBLE }
         assertEquals(phone, user.str("phone"))
@@ -261,7 +241,7 @@ class AuthTest : AppTest() {
         signInNewUser()
         val switch = open(ProfileSwitchActivity::class.java)
         val list = switch.findViewById<RecyclerView>(R.id.switchProfileRecyclerView)
-        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        press(list.findViewHolderForAdapterPosition(0)!!.itemView)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.findViewById<EditText>(R.id.password)!!.setText("Secret123")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -282,7 +262,7 @@ class AuthTest : AppTest() {
         login.type(R.id.etEmail, "nobody@example.com")
         login.tap(R.id.buttonLogin)
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.signup) != null }
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.signup))
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.signup))
         next(login, Signup::class.java)
         // An e-mail not verified yet (an SMS sign-up): the dialog asking to confirm it.
         val unverified = open(Login::class.java)

@@ -68,12 +68,6 @@ inline fun <reified F> AppTest.shown(home: HomeActivity): F {
     return home.supportFragmentManager.findFragmentById(R.id.frame_homeactivity_dark) as F
 }
 
-/** The row view at that position once the list has laid it out. */
-fun AppTest.row(list: RecyclerView, position: Int): View {
-    waitFor { list.findViewHolderForAdapterPosition(position) != null }
-    return list.findViewHolderForAdapterPosition(position)!!.itemView
-}
-
 /** Tells the screen the keyboard has closed, as the window does. */
 fun keyboardClosed(activity: Activity) {
     ViewCompat.dispatchApplyWindowInsets(activity.window.decorView, WindowInsetsCompat.Builder().build())

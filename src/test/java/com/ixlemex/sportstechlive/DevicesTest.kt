@@ -30,21 +30,6 @@ import java.net.URL
 /** J20 connecting fitness devices, J21 the weighing scale, J22 choosing equipment (on a phone and on a tablet). */
 class DevicesTest : AppTest() {
 
-    /** Lays the list out and gives the row at the position, freshly bound. */
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 6000)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun next(activity: Activity, type: Class<*>): Intent {
-        var intent: Intent? = null
-        waitFor { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
-        assertEquals(type.name, intent!!.component!!.className)
-        return intent!!
-    }
-
     @Test
     fun scanFindsEachDeviceTapConnectsAndDisconnectsContinueStartsTraining() {
         signInNewUser()
@@ -109,18 +94,18 @@ class DevicesTest : AppTest() {
         val user = signInNewUser()
         val start = Robolectric.buildActivity(DeviceActivity::class.java).setup().get()
         start.findViewById<View>(R.id.equipmentTraining).performClick()
-        val port = Robolectric.buildActivity(DeviceCategoryPortActivity::class.java, next(start, DeviceCategoryPortActivity::class.java)).setup().get()
+        val port = follow(start, DeviceCategoryPortActivity::class.java)
         val categories = port.binding.rvCategoryPort!!
         waitFor { (categories.adapter?.itemCount ?: 0) > 0 }
         // The highest-priority categories (at most three) and "view all" last.
         val shown = categories.adapter!!.itemCount
         assertTrue(shown in 2..4)
         row(categories, shown - 1).performClick()
-        val all = Robolectric.buildActivity(DeviceAllCategorySelectionActivity::class.java, next(port, DeviceAllCategorySelectionActivity::class.java)).setup().get()
+        val all = follow(port, DeviceAllCategorySelectionActivity::class.java)
         waitFor { (all.binding.rvAllCategory.adapter?.itemCount ?: 0) >= shown - 1 }
 
         row(categories, 0).performClick()
-        val pick = Robolectric.buildActivity(DeviceCategoryIdSelectionActivity::class.java, next(port, DeviceCategoryIdSelectionActivity::class.java)).setup().get()
+        val pick = follow(port, DeviceCategoryIdSelectionActivity::class.java)
         val subs = pick.binding.rvSubCategory
         waitFor { (subs.adapter?.itemCount ?: 0) > 0 }
         pick.binding.buttonContinue.performClick()
@@ -133,7 +118,7 @@ class DevicesTest : AppTest() {
         assertEquals(pick.subId, chosen)
 
         port.binding.linearBle!!.performClick()
-        val ble = Robolectric.buildActivity(DeviceBleActivity::class.java, next(port, DeviceBleActivity::class.java)).setup().get()
+        val ble = follow(port, DeviceBleActivity::class.java)
         val bleList = ble.binding.rvSubCategory
         waitFor { (bleList.adapter?.itemCount ?: 0) > 0 }
         (0 until bleList.adapter!!.itemCount).firstOrNull { row(bleList, it).performClick(); ble.subId != chosen }
@@ -149,7 +134,7 @@ class DevicesTest : AppTest() {
         val user = signInNewUser()
         val start = Robolectric.buildActivity(DeviceActivity::class.java).setup().get()
         start.findViewById<View>(R.id.equipmentTraining).performClick()
-        val lands = Robolectric.buildActivity(DeviceCategoryLandsActivity::class.java, next(start, DeviceCategoryLandsActivity::class.java)).setup().get()
+        val lands = follow(start, DeviceCategoryLandsActivity::class.java)
         val categories = lands.binding.rvCategoryLand!!
         // The Bluetooth list shows first, under the category rows.
         waitFor { (categories.adapter?.itemCount ?: 0) > 0 && (lands.binding.rvSubBleLands!!.adapter?.itemCount ?: 0) > 0 }

@@ -121,17 +121,11 @@ class HomeTest : AppTest() {
 
     private fun homeFromStart(link: Uri? = null): HomeActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
-        var next: Intent? = null
-        waitFor { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-        assertEquals(HomeActivity::class.java.name, next!!.component!!.className)
-        return Robolectric.buildActivity(HomeActivity::class.java, next).setup().get().also { idle() }
+        return follow(splash, HomeActivity::class.java).also { idle() }
     }
 }
 
 fun HomeActivity.section(): Fragment? = supportFragmentManager.findFragmentById(R.id.frame_homeactivity_dark)
-
-/** Lets a second of app time pass (the app drops a repeated tap within one). */
-fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
 /** A signed-in new user with a completed profile (as onboarding leaves it), who allowed notifications when Home first asked. */
 fun AppTest.signedInHomeUser(): JsonObject = signInNewUser("height" to 172, "weight" to 68, "gender" to "FEMALE").also {

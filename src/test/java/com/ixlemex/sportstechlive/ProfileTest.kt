@@ -42,15 +42,13 @@ class ProfileTest : AppTest() {
 
     private fun <T : View> Activity.view(id: Int): T = findViewById(id)
 
-    private fun <T : Activity> start(type: Class<T>): T = Robolectric.buildActivity(type).setup().get()
-
     @Test
     @Config(shadows = [ShadowFdImageDecoder::class])
     fun editProfileNameBirthDateAndPhoto() {
         val (user) = signedInHome()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
-        val edit = start(ProfileDetails::class.java)
+        val edit = open(ProfileDetails::class.java)
         waitFor { edit.view<EditText>(R.id.etName).text.toString() == user["name"].asString }
 
         // Photo from the gallery: cropped, then put to the presigned URL, then the profile PATCH.
@@ -82,7 +80,7 @@ class ProfileTest : AppTest() {
     @Test
     fun fitnessSettingsAndUnitsReachServerAndProfileTab() {
         val (user, home) = signedInHome()
-        val fitness = start(FitnessSettings::class.java)
+        val fitness = open(FitnessSettings::class.java)
         fitness.view<android.widget.AutoCompleteTextView>(R.id.spendTimeTextview).apply {
             showDropDown()
             performCompletion()
@@ -95,7 +93,7 @@ class ProfileTest : AppTest() {
         assertEquals(fitness.getString(R.string.four_plus), customer["workoutPerWeek"].asString)
         assertEquals(fitness.getString(R.string.training_target_build_muscle), customer["trainingTarget"].asString)
 
-        val units = start(MeasurementActivity::class.java)
+        val units = open(MeasurementActivity::class.java)
         for (unit in listOf(R.id.includeWeight, R.id.includeHeight, R.id.includeVolume, R.id.includeDistance)) {
             units.view<View>(unit).findViewById<View>(R.id.clUnit1).performClick()
         }

@@ -35,21 +35,6 @@ class ProgrammeTest : AppTest() {
     private fun <T : View> Activity.view(name: String): T =
         findViewById(resources.getIdentifier(name, "id", packageName))
 
-    private fun clickRow(list: RecyclerView, position: Int) {
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 4000)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
-    private inline fun <reified T : Activity> start(from: Activity): ActivityController<T> {
-        var next: Intent? = null
-        waitFor { shadowOf(from).nextStartedActivity?.also { next = it } != null }
-        assertEquals(T::class.java.name, next!!.component!!.className)
-        return Robolectric.buildActivity(T::class.java, next).setup()
-    }
-
-    private inline fun <reified T : Activity> open(from: Activity): T = start<T>(from).get()
-
     @Test
     fun filterJoinFreeProgrammeWeeksFeedbackAndCancel() {
         val (user, home) = signedInHome()
@@ -60,13 +45,13 @@ class ProgrammeTest : AppTest() {
         waitFor { home.supportFragmentManager.findFragmentByTag("filter") != null }
         val filter = home.supportFragmentManager.findFragmentByTag("filter") as DialogFragment
         val languages = filter.requireView().findViewById<RecyclerView>(R.id.rvLanguage)
-        clickRow(languages, 0) // "DE", the first in the server's order
+        press(row(languages, 0)) // "DE", the first in the server's order
         filter.requireView().findViewById<Button>(R.id.buttonApply).performClick()
         waitFor { list.binding.rvInActive.adapter!!.itemCount == 1 }
 
         // The one German programme needs a subscription: the overview offers it instead of joining.
-        clickRow(list.binding.rvInActive, 0)
-        val locked = open<ProgrammeOverviewActivity>(home)
+        press(row(list.binding.rvInActive, 0))
+        val locked = follow(home, ProgrammeOverviewActivity::class.java)
         locked.view<Button>("btnStartWorkout").performClick()
         assertEquals(FreeTrialActivity::class.java.name, shadowOf(locked).nextStartedActivity.component!!.className)
 
@@ -76,28 +61,28 @@ class ProgrammeTest : AppTest() {
             .findViewById<Button>(R.id.buttonReset).performClick()
         // Unfiltered, the list sorts by access type: the free programme comes first; join it.
         waitFor { list.binding.rvInActive.adapter!!.itemCount == 3 }
-        clickRow(list.binding.rvInActive, 0)
-        val overview = open<ProgrammeOverviewActivity>(home)
+        press(row(list.binding.rvInActive, 0))
+        val overview = follow(home, ProgrammeOverviewActivity::class.java)
         overview.view<Button>("btnStartWorkout").performClick()
-        val ready = open<StartProgrammeActivity>(overview)
+        val ready = follow(overview, StartProgrammeActivity::class.java)
         val training = programmes(user).single()
         assertEquals("ACTIVE", training["status"].asString)
         assertEquals(1, training["programmeId"].asInt)
 
         // Two seconds later the weeks show; the first week's workouts done, the week's feedback opens.
-        val weekScreen = start<ProgrammeDetailWeekActivity>(ready)
+        val weekScreen = Robolectric.buildActivity(ProgrammeDetailWeekActivity::class.java, next(ready, ProgrammeDetailWeekActivity::class.java)).setup()
         val weeks = weekScreen.get()
         waitFor { weeks.view<TabLayout>("tabLayout").tabCount == 2 }
         training["completed"].asJsonArray.apply { add(1011); add(1013) }
         weekScreen.pause().resume()
-        val weekly = open<ProgrammeFeedbackActivity>(weeks)
+        val weekly = follow(weeks, ProgrammeFeedbackActivity::class.java)
         // Nothing chosen yet: nothing to send.
         assertFalse(weekly.view<View>("btnFeedback").isEnabled)
         weekly.view<View>("linearSmile1").performClick()
         weekly.view<View>("tvIntensity2").performClick()
         weekly.view<View>("tvMotivation3").performClick()
         weekly.view<View>("btnFeedback").performClick()
-        open<ProgrammeCompletedActivity>(weekly)
+        follow(weekly, ProgrammeCompletedActivity::class.java)
         assertEquals("WEEKLY_COMPLETION", training["feedback"].asJsonArray[0].asJsonObject["type"].asString)
 
         // End the programme, then give the reason.
@@ -105,7 +90,7 @@ class ProgrammeTest : AppTest() {
         page.requireView().findViewById<View>(R.id.mcvEndProgramme).performClick()
         waitFor { page.childFragmentManager.fragments.isNotEmpty() }
         (page.childFragmentManager.fragments[0] as DialogFragment).requireView().findViewById<View>(R.id.btnYes).performClick()
-        val cancel = open<ProgrammeCancelActivity>(weeks)
+        val cancel = follow(weeks, ProgrammeCancelActivity::class.java)
         assertEquals("CANCELLED", training["status"].asString)
         assertFalse(cancel.view<View>("btnCancelFeedback").isEnabled)
         cancel.view<View>("linearFeedback2").performClick()

@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowToast
 /** J39-J40: subscribe through the billing stand-in; membership screens, cancel, upgrade, delete. */
 class SubscriptionTest : AppTest() {
 
-    private fun next(from: Activity): String = shadowOf(from).nextStartedActivity.component!!.className
 
     private fun dialogTap(id: Int) = press(ShadowDialog.getLatestDialog().findViewById<View>(id))
 
@@ -42,7 +41,7 @@ class SubscriptionTest : AppTest() {
         val trial = Robolectric.buildActivity(FreeTrialActivity::class.java).setup().get()
         waitFor { AppPreferences.userId == user["id"].asInt }
         press(trial.binding.tvCompare)
-        assertEquals(SubCompareActivity::class.java.name, next(trial))
+        next(trial, SubCompareActivity::class.java)
         press(trial.binding.btnStartTrial)
         val payment = Robolectric.buildActivity(SubPaymentActivity::class.java, shadowOf(trial).nextStartedActivity).setup()
         val pay = payment.get()
@@ -76,7 +75,7 @@ class SubscriptionTest : AppTest() {
             waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnOk) != null }
             assertEquals("MONTHLY", sub(user)!!["billingCycle"].asString)
             dialogTap(R.id.btnOk)
-            assertEquals(LetGoActivity::class.java.name, next(pay))
+            next(pay, LetGoActivity::class.java)
             Robolectric.buildActivity(LetGoActivity::class.java).setup()
             waitFor { AppPreferences.userSubscriptionData?.subscriptionInfo?.subscriptionType == "STLPLUS" }
 

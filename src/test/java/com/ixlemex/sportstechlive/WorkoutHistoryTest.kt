@@ -19,24 +19,14 @@ import java.net.URL
 /** J24: the history lists the user's sessions a page at a time with their totals, and a session's charts. */
 class WorkoutHistoryTest : AppTest() {
 
-    private fun post(path: String, body: String): com.google.gson.JsonObject {
-        val http = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Authorization", "Bearer ${AppPreferences.token}")
-        http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write(body.toByteArray()) }
-        return JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject
-    }
-
     @Test
     fun historyPagesAppendKeepTotalsAndChartTheSession() {
         signInNewUser()
         // 21 finished sessions of 10 minutes, each sampled three times.
         repeat(21) {
-            val session = post("workout-mgmt-svc/api/mobile/workout/history", """{"workout":{"id":"11"}}""")
+            val session = serverCall("POST", "workout-mgmt-svc/api/mobile/workout/history", """{"workout":{"id":"11"}}""")
                 .getAsJsonObject("data").get("sessionId").asString
-            post("workout-beacon-svc/api/workout/data/$session", """{"isFinished":true,"historyData":[
+            serverCall("POST", "workout-beacon-svc/api/workout/data/$session", """{"isFinished":true,"historyData":[
                 {"elapsedTime":200,"calories":10,"distance":500,"speed":9,"bpm":110},
                 {"elapsedTime":400,"calories":30,"distance":1000,"speed":9.5,"bpm":120},
                 {"elapsedTime":600,"calories":50.5,"distance":1500,"speed":10,"bpm":130}]}""")

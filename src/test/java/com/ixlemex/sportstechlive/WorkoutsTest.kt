@@ -40,14 +40,6 @@ class WorkoutsTest : AppTest() {
         return found!!
     }
 
-    /** Lays the list out and taps the row at the position. */
-    private fun press(rv: RecyclerView, position: Int, id: Int = 0) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 4000)
-        val row = rv.findViewHolderForAdapterPosition(position)!!.itemView
-        (if (id == 0) row else row.findViewById(id)).performClick()
-    }
-
     private fun home(): HomeActivity {
         signInNewUser()
         return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
@@ -66,7 +58,7 @@ class WorkoutsTest : AppTest() {
         waitFor { shown(tab) == normal }
         val rv = tab.requireView().findViewById<RecyclerView>(R.id.rv_workouts)
         val first = (rv.adapter as WorkoutsAdapter).workoutData[0]
-        press(rv, 0)
+        press(row(rv, 0))
         val next = shadowOf(home).nextStartedActivity
         assertEquals(WorkoutSubscriptionActivity::class.java.name, next.component!!.className)
         assertEquals(first.id.toString(), next.getStringExtra("id"))
@@ -87,7 +79,7 @@ class WorkoutsTest : AppTest() {
             dialog.binding.buttonApply.performClick()
         }
         fun choose(rv: RecyclerView, key: String) =
-            press(rv, (rv.adapter as WorkoutFilterAdapter).data.indexOfFirst { it.key == key }, R.id.mbFilterItem)
+            press(row(rv, (rv.adapter as WorkoutFilterAdapter).data.indexOfFirst { it.key == key }).findViewById(R.id.mbFilterItem))
 
         // 20 minutes or less: duration<=1200 seconds.
         filter { choose(it.binding.rvDuration, "20") }
