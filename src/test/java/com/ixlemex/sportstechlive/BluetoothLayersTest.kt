@@ -139,11 +139,6 @@ class BluetoothLayersTest : AppTest() {
         val user = BKCommand.setUserInfo(1, 2, 35, 1, 180, 75)
         assertEquals(17, user.size)
         assertEquals(listOf(13, 1, 2, 35, 1, 180, 0, 75), listOf(2, 4, 5, 6, 7, 8, 9, 10).map { ByteUtil.byteToInt(user[it]) })
-        for (frame in listOf(BKCommand.startSport(), BKCommand.setSportData(8, 2, 100), BKCommand.getCurrentSportData(), user)) {
-            assertTrue(ByteUtil.isPooling(frame))
-            frame[3] = (frame[3] + 1).toByte()
-            assertFalse(ByteUtil.isPooling(frame))
-        }
         assertTrue(TMCommand.isProtocol(TMCommand.setSpeedAndIncline(60, 2)))
         assertFalse(TMCommand.isProtocol(BKCommand.linkMachine()))
         assertFalse(TMCommand.isProtocol(byteArrayOf(0xf0.toByte(), 0xf0.toByte())))

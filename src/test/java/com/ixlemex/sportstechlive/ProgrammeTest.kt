@@ -83,7 +83,8 @@ class ProgrammeTest : AppTest() {
         weekly.view<View>("tvMotivation3").performClick()
         weekly.view<View>("btnFeedback").performClick()
         follow(weekly, ProgrammeCompletedActivity::class.java)
-        assertEquals("WEEKLY_COMPLETION", training["feedback"].asJsonArray[0].asJsonObject["type"].asString)
+        val feedback = training["feedback"].asJsonArray[0].asJsonObject
+        assertEquals(listOf("WEEKLY_COMPLETION", "Unhappy", "Medium", "High"), listOf("type", "experience", "intensity", "motivation").map { feedback[it].asString })
 
         // End the programme, then give the reason.
         val page = weeks.supportFragmentManager.fragments.first { it is ProgrammeDetailFragment && it.view != null }
