@@ -1,5 +1,7 @@
 package com.ixlemex.sportstechlive
 
+import com.google.gson.JsonObject
+import com.ixlemex.sportstechlive.activities.HomeActivity
 import com.ixlemex.sportstechlive.commnunity.CommunityFriendsFragment
 import com.ixlemex.sportstechlive.commnunity.CommunityLeaderboardFragment
 import org.junit.Assert.assertEquals
@@ -10,18 +12,24 @@ import java.time.ZoneId
 /** J27: the leaderboard ranks by points, searches by name when the keyboard closes, filters by period. */
 class LeaderboardTest : AppTest() {
 
+    /** The member's leaderboard, searched for the tag once its first list has come. */
+    private fun boardOf(member: JsonObject, tag: String): CommunityLeaderboardFragment {
+        val home = homeAs(member)
+        home.openFragment(CommunityLeaderboardFragment(), 1)
+        val board = shown<CommunityLeaderboardFragment>(home)
+        waitFor { board.rankAdapter?.content?.isNotEmpty() == true }
+        board.binding.etSearch.setText(tag)
+        keyboardClosed(home)
+        return board
+    }
+
     @Test
     fun searchRanksAndFiltersByWeek() {
         val tag = "Lb${server.store.nextId()}"
         val recent = newMember("$tag Recent").also { addWorkout(it, daysAgo = 0, points = 40) }
         newMember("$tag Old").also { addWorkout(it, daysAgo = 400, points = 70) }
-        val home = homeAs(recent)
-        home.openFragment(CommunityLeaderboardFragment(), 1)
-        val board = shown<CommunityLeaderboardFragment>(home)
-        waitFor { board.rankAdapter?.content?.isNotEmpty() == true }
-
-        board.binding.etSearch.setText(tag)
-        keyboardClosed(home)
+        val board = boardOf(recent, tag)
+        val home = board.requireActivity() as HomeActivity
         waitFor { board.rankAdapter!!.content.size == 2 }
         assertEquals(listOf("$tag Old", "$tag Recent"), board.rankAdapter!!.content.map { it.name })
 
@@ -48,12 +56,7 @@ class LeaderboardTest : AppTest() {
             member.getAsJsonArray("workoutHistory").last().asJsonObject
                 .addProperty("startTime", day.atTime(0, 1).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())
         }
-        val home = homeAs(member)
-        home.openFragment(CommunityLeaderboardFragment(), 1)
-        val board = shown<CommunityLeaderboardFragment>(home)
-        waitFor { board.rankAdapter?.content?.isNotEmpty() == true }
-        board.binding.etSearch.setText(tag)
-        keyboardClosed(home)
+        val board = boardOf(member, tag)
         waitFor { board.rankAdapter!!.content.singleOrNull()?.leaderboardTotal == 85 }
         press(board.binding.tvMonth)
         waitFor { board.rankAdapter!!.content.singleOrNull()?.leaderboardTotal == if (today.monthValue == 1) 15 else 10 }
