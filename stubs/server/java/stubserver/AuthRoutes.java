@@ -75,7 +75,7 @@ final class AuthRoutes {
             user.addProperty("isPhoneVerified", bySms);
             user.addProperty("isEmailVerified", !bySms);
             user.addProperty("createdDate", System.currentTimeMillis());
-            JsonObject preferences = new JsonObject();
+            JsonObject preferences = store.defaultEquipment.deepCopy();
             preferences.add("language", body.get("language"));
             user.add("preferenceDetails", preferences);
             JsonObject customer = new JsonObject();

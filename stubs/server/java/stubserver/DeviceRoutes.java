@@ -73,13 +73,14 @@ final class DeviceRoutes {
             prefs.addProperty("lastModifiedDate", System.currentTimeMillis());
             return Store.ok(prefs);
         });
-        // The seeded accounts have been through onboarding, where each chose the first subcategory.
+        // The seeded accounts have been through onboarding, where each chose the first subcategory;
+        // a new account starts with the same.
         JsonObject first = subcategories.get(0);
+        JsonObject prefs = server.store.defaultEquipment;
+        prefs.add("equipmentSubcategory", array(List.of(first)));
+        prefs.add("equipmentCategory", array(List.of(category(categories, first.getAsJsonObject("categoryData").get("id").getAsString()))));
         for (JsonObject user : server.store.users.values()) {
-            JsonObject prefs = new JsonObject();
-            prefs.add("equipmentSubcategory", array(List.of(first)));
-            prefs.add("equipmentCategory", array(List.of(category(categories, first.getAsJsonObject("categoryData").get("id").getAsString()))));
-            user.add("preferenceDetails", prefs);
+            user.add("preferenceDetails", prefs.deepCopy());
         }
         server.route("POST", "nodejs-svc/api/v2/weighingScale", call -> {
             JsonObject user = call.user();

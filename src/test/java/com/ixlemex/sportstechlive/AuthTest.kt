@@ -27,6 +27,7 @@ import com.ixlemex.sportstechlive.activities.newdesigns.onboarding.ResetPassword
 import com.ixlemex.sportstechlive.activities.newdesigns.onboarding.Signup
 import com.ixlemex.sportstechlive.activities.newdesigns.onboarding.AddMobileNumberDialog
 import com.ixlemex.sportstechlive.activities.newdesigns.onboarding.EmailOtpVerifyActivity
+import com.ixlemex.sportstechlive.activities.newdesigns.profile.ProfileDetailOld
 import com.ixlemex.sportstechlive.activities.newdesigns.profile.ProfileDetails
 import com.ixlemex.sportstechlive.activities.subscription.FreeTrialActivity
 import com.ixlemex.sportstechlive.dialogs.DialogNewAlert
@@ -169,12 +170,19 @@ class AuthTest : AppTest() {
         val otp = follow(age, Otp::class.java)
         otp.type(R.id.otpView, otpFor("+49$phone"))
         otp.tap(R.id.buttonSendOtp)
-        next(otp, FreeTrialActivity::class.java)
+        val trial = follow(otp, FreeTrialActivity::class.java)
         val user = server.store.userByLogin(email, null)
         assertEquals("nora new", user.str("name"))
         assertEquals("2000-03-05", user.str("dob"))
         assertEquals("Secret99", user.str("password"))
         assertEquals(user, server.store.userByToken(AppPreferences.token))
+        // Not now on the trial, the profile skipped: Home opens with the equipment a new account starts with.
+        trial.tap(R.id.ivCross)
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.tvContinue))
+        val profile = follow(trial, ProfileDetailOld::class.java)
+        profile.tap(R.id.buttonSkip)
+        follow(profile, HomeActivity::class.java)
+        waitFor { AESPreferences.selectedDeviceName != null }
     }
 
     @Test
