@@ -366,8 +366,10 @@ final class HomeRoutes {
         info.addProperty("subscriptionType", active ? "STLPLUS" : "FREEMIUM");
         info.addProperty("subscriptionTypeDisplayName", active ? "Plus" : "Free");
         info.addProperty("subscriptionId", sub == null ? null : Store.str(sub, "productId"));
-        info.addProperty("expiryTime", active ? sub.get("expiryTime").getAsString() : null);
-        info.addProperty("trialPeriod", active && sub.get("trialEndsOn").getAsLong() > now);
+        boolean trial = active && sub.get("trialEndsOn").getAsLong() > now;
+        // The end of the period being tried or paid now: during a trial, the trial's end.
+        info.addProperty("expiryTime", active ? sub.get(trial ? "trialEndsOn" : "expiryTime").getAsString() : null);
+        info.addProperty("trialPeriod", trial);
         info.addProperty("trialEligible", !user.has("trialUsed"));
         if (sub != null && !active) {
             JsonObject previous = new JsonObject();

@@ -17,6 +17,7 @@ import com.ixlemex.sportstechlive.activities.subscription.SubCompareActivity
 import com.ixlemex.sportstechlive.activities.subscription.SubPaymentActivity
 import com.ixlemex.sportstechlive.activities.subscription.SubSaveActivity
 import com.ixlemex.sportstechlive.utils.AppPreferences
+import com.ixlemex.sportstechlive.utils.GlobalUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -81,6 +82,9 @@ class SubscriptionTest : AppTest() {
 
             val mine = Robolectric.buildActivity(MyMembershipActivity::class.java).setup().get()
             waitFor { mine.binding.tvTrial.text == mine.getString(R.string.trial) }
+            // The trial ends 14 days after the purchase; the paid month starts then.
+            assertEquals("${mine.getString(R.string.trial_end_date)} ${GlobalUtils.getTimeFormat(time = sub(user)!!["trialEndsOn"].asString)}",
+                mine.binding.tvCreateAt.text.toString())
 
             val detail = Robolectric.buildActivity(MembershipDetailActivity::class.java).setup().get()
             waitFor { detail.binding.mcvStlPlus2.visibility == View.VISIBLE }
