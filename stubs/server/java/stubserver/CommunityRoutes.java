@@ -174,7 +174,12 @@ final class CommunityRoutes {
         server.route("GET", "workout-mgmt-svc/api/mobile/leaderboard/workout/history/{id}", call -> {
             call.user();
             List<JsonElement> out = new ArrayList<>();
-            history(member(store, call.param(0))).forEach(out::add);
+            // The app shows the entry's workout.createdDate as when the member did it.
+            for (JsonElement h : history(member(store, call.param(0)))) {
+                JsonObject entry = h.getAsJsonObject().deepCopy();
+                entry.getAsJsonObject("workout").add("createdDate", entry.get("startTime"));
+                out.add(entry);
+            }
             out.sort(Comparator.comparingLong((JsonElement h) -> num(h.getAsJsonObject(), "startTime")).reversed());
             return Store.ok(page(out, call.queryInt("page", 0), call.queryInt("size", 100)));
         });

@@ -63,15 +63,13 @@ class MemberProfileTest : AppTest() {
 
         profile = profileFromLeaderboard(homeAs(emil), "$tag Dana")
         waitFor { profile.binding.tvWorkoutCount.text.endsWith("(1)") }
+        // Her workout's row shows when she did it.
+        assertEquals(SimpleDateFormat("dd.MM EEEE, HH:mm", Locale.getDefault()).format(dana["workoutHistory"].asJsonArray[0].asJsonObject["startTime"].asLong),
+            row(profile.binding.rvWorkout, 0).findViewById<TextView>(R.id.tvCreatedDate).text.toString())
         assertEquals(View.GONE, profile.binding.tvAdd.visibility)
         profile.binding.tvFriend.performClick()
         waitFor { profile.binding.tvAllFriends.text.endsWith("(2)") }
         profile.binding.linearMutual.performClick()
         waitFor { profile.binding.tvAllSharedFriend.text.endsWith("(1)") }
-
-        // A seeded member's newest workout row shows its workout's date.
-        profile = profileFromLeaderboard(homeAs(emil), "Carla Diaz")
-        assertEquals(SimpleDateFormat("dd.MM EEEE, HH:mm", Locale.getDefault()).format(1714550400000L),
-            row(profile.binding.rvWorkout, 0).findViewById<TextView>(R.id.tvCreatedDate).text.toString())
     }
 }
