@@ -18,12 +18,14 @@ import com.ixlemex.sportstechlive.adapter.DevicesShowAdapter
 import com.ixlemex.sportstechlive.utils.AppPreferences
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -63,12 +65,15 @@ class DevicesTest : AppTest() {
     fun scaleConnectsAndItsWeightAndBalanceReachTheServer() {
         signInNewUser()
         installDevices()
+        // A second visit to the pairing screen: the tap reaches the scale manager in use, once.
+        Robolectric.buildActivity(BluetoothDeviceConnectorActivity::class.java).setup().pause().stop().destroy()
         val screen = Robolectric.buildActivity(BluetoothDeviceConnectorActivity::class.java).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.sdkListDevices)
         val devices = { (list.adapter as DevicesShowAdapter).deviceList }
         waitFor(30_000) { devices().any { it.viewType == 2 } }
         row(list, devices().indexOfFirst { it.viewType == 2 }).findViewById<View>(R.id.mbConnection).performClick()
         waitFor { AppPreferences.isWSConnected && ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertFalse(ShadowToast.showedToast(screen.getString(R.string.ws_failed)))
 
         // The stand-in scale settles on 72.4 kg with 48.5 % on the left, then gives the result.
         val stored = {

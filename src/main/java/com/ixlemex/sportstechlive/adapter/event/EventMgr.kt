@@ -1,8 +1,8 @@
 package com.ixlemex.sportstechlive.adapter.event
 
 /**
- * A small event bus: listeners register under a name with addEvent, and post hands an object to
- * every listener registered under that name.
+ * A small event bus: a listener registers under a name with addEvent, and post hands an object to
+ * the listener registered last under that name (the one in use; an earlier screen's is replaced).
  */
 object EventMgr {
 
@@ -10,16 +10,15 @@ object EventMgr {
         fun onCallBack(obj: Any?)
     }
 
-    private val events = HashMap<String, ArrayList<Event>>()
+    private val events = HashMap<String, Event>()
 
     @JvmStatic
     fun addEvent(name: String, event: Event) {
-        val list = events.getOrPut(name) { ArrayList() }
-        if (!list.contains(event)) list.add(event)
+        events[name] = event
     }
 
     @JvmStatic
     fun post(name: String, obj: Any?) {
-        events[name]?.toList()?.forEach { it.onCallBack(obj) }
+        events[name]?.onCallBack(obj)
     }
 }
