@@ -18,7 +18,9 @@ import com.ixlemex.sportstechlive.activities.HomeActivity
 import com.ixlemex.sportstechlive.fragments.ChatFragment
 import com.ixlemex.sportstechlive.model.Chat
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -97,5 +99,26 @@ class ChatTest : AppTest() {
         chat.findViewById<EditText>(R.id.etReportMessage).setText("Rude messages")
         chat.findViewById<View>(R.id.btnReport).performClick()
         waitFor { hasText(home.window.decorView, "User reported") }
+    }
+
+    /** On a tablet the contacts stay beside the conversation, which a tap shows with its message field. */
+    @Test
+    @Config(qualifiers = "sw600dp-w960dp-h600dp-land")
+    fun onATabletAContactsConversationOpensBesideTheList() {
+        val tag = "Ct${server.store.nextId()}"
+        val ida = newMember("$tag Ida")
+        val jan = newMember("$tag Jan")
+        ida.add("friends", JsonArray().apply { add(jan["id"]) })
+        jan.add("friends", JsonArray().apply { add(ida["id"]) })
+
+        val chat = chatOf(homeAs(ida))
+        openContact(chat)
+        waitFor { chat.findViewById<RecyclerView>(R.id.chatListRecyclerView).adapter != null }
+        val message = chat.findViewById<EditText>(R.id.etMessages)
+        assertTrue(message.isShown && chat.findViewById<View>(R.id.messagesListRecyclerView).isShown)
+        message.setText("Hello Jan")
+        chat.findViewById<View>(R.id.tvSend).performClick()
+        val chatId = "chat-" + minOf(ida["id"].asInt, jan["id"].asInt) + "-" + maxOf(ida["id"].asInt, jan["id"].asInt)
+        assertEquals("Hello Jan", stored(chatId).single().message)
     }
 }
