@@ -26,6 +26,14 @@ public class RatingBar extends View {
         invalidate();
     }
 
+    /** Wrapped, the bar takes its stars' size: 24dp a star, or the height it is given. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int star = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightMeasureSpec)
+                : Math.round(24 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(star * maxCount, widthMeasureSpec), resolveSize(star, heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float size = Math.min(getHeight(), getWidth() / (float) maxCount), r = size / 2f;
