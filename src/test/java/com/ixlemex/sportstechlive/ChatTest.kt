@@ -14,6 +14,7 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.ixlemex.sportstechlive.activities.HomeActivity
 import com.ixlemex.sportstechlive.fragments.ChatFragment
 import com.ixlemex.sportstechlive.model.Chat
@@ -55,23 +56,35 @@ class ChatTest : AppTest() {
     private fun hasText(view: View, text: String): Boolean = view is TextView && view.text.toString().contains(text) ||
         view is ViewGroup && (0 until view.childCount).any { hasText(view.getChildAt(it), text) }
 
+    /** Two new members who are friends, so each has the other as a chat contact. */
+    private fun friends(tag: String, a: String, b: String): Pair<JsonObject, JsonObject> {
+        val first = newMember("$tag $a")
+        val second = newMember("$tag $b")
+        first.add("friends", JsonArray().apply { add(second["id"]) })
+        second.add("friends", JsonArray().apply { add(first["id"]) })
+        return first to second
+    }
+
+    /** Opens the user's only contact and waits until the conversation is ready: the database stand-in has answered for its chat id. */
+    private fun conversation(user: JsonObject): View {
+        val chat = chatOf(homeAs(user))
+        openContact(chat)
+        waitFor { chat.findViewById<RecyclerView>(R.id.chatListRecyclerView).adapter != null }
+        return chat
+    }
+
+    private fun chatId(a: JsonObject, b: JsonObject) = "chat-" + minOf(a["id"].asInt, b["id"].asInt) + "-" + maxOf(a["id"].asInt, b["id"].asInt)
+
     @Test
     fun friendsExchangeMessagesThenBlockAndReport() {
         val tag = "Ch${server.store.nextId()}"
-        val gina = newMember("$tag Gina")
-        val hugo = newMember("$tag Hugo")
-        gina.add("friends", JsonArray().apply { add(hugo["id"]) })
-        hugo.add("friends", JsonArray().apply { add(gina["id"]) })
+        val (gina, hugo) = friends(tag, "Gina", "Hugo")
 
-        var chat = chatOf(homeAs(gina))
-        openContact(chat)
+        var chat = conversation(gina)
         val messages = chat.findViewById<RecyclerView>(R.id.chatListRecyclerView)
-        // The conversation is ready once the database stand-in has answered for the match's chat id.
-        waitFor { messages.adapter != null }
         chat.findViewById<EditText>(R.id.etMessages).setText("Hello Hugo")
         chat.findViewById<View>(R.id.tvSend).performClick()
-        val chatId = "chat-" + minOf(gina["id"].asInt, hugo["id"].asInt) + "-" + maxOf(gina["id"].asInt, hugo["id"].asInt)
-        val sent = stored(chatId).single()
+        val sent = stored(chatId(gina, hugo)).single()
         assertEquals(listOf(gina["id"].asString, hugo["id"].asString, "Hello Hugo"), listOf(sent.fromUser, sent.toUser, sent.message))
         // The sender's own message sits at the end, under the sender's name.
         waitFor { messages.adapter?.itemCount == 1 }
@@ -105,20 +118,12 @@ class ChatTest : AppTest() {
     @Test
     @Config(qualifiers = "sw600dp-w960dp-h600dp-land")
     fun onATabletAContactsConversationOpensBesideTheList() {
-        val tag = "Ct${server.store.nextId()}"
-        val ida = newMember("$tag Ida")
-        val jan = newMember("$tag Jan")
-        ida.add("friends", JsonArray().apply { add(jan["id"]) })
-        jan.add("friends", JsonArray().apply { add(ida["id"]) })
-
-        val chat = chatOf(homeAs(ida))
-        openContact(chat)
-        waitFor { chat.findViewById<RecyclerView>(R.id.chatListRecyclerView).adapter != null }
+        val (ida, jan) = friends("Ct${server.store.nextId()}", "Ida", "Jan")
+        val chat = conversation(ida)
         val message = chat.findViewById<EditText>(R.id.etMessages)
         assertTrue(message.isShown && chat.findViewById<View>(R.id.messagesListRecyclerView).isShown)
         message.setText("Hello Jan")
         chat.findViewById<View>(R.id.tvSend).performClick()
-        val chatId = "chat-" + minOf(ida["id"].asInt, jan["id"].asInt) + "-" + maxOf(ida["id"].asInt, jan["id"].asInt)
-        assertEquals("Hello Jan", stored(chatId).single().message)
+        assertEquals("Hello Jan", stored(chatId(ida, jan)).single().message)
     }
 }
