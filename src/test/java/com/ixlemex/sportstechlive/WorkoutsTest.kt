@@ -115,8 +115,8 @@ class WorkoutsTest : AppTest() {
         fun preview(id: Int, access: ArrayList<String>): WorkoutSubscriptionActivity {
             val activity = Robolectric.buildActivity(WorkoutSubscriptionActivity::class.java,
                 Intent().putExtra("id", id.toString()).putExtra("subscriptionType", access)).setup().get()
-            // The layout's placeholder stands until the workout has loaded.
-            waitFor { activity.binding.tvWorkoutTitle.text.toString() != "Workout Title" }
+            // The title is empty until the workout has loaded.
+            waitFor { activity.binding.tvWorkoutTitle.text.isNotEmpty() }
             activity.binding.mbSubscribe.performClick()
             return activity
         }
