@@ -16,7 +16,7 @@ public final class Store {
     /** The issue reports sent through general-info-svc/api/feedback, oldest first. */
     public final com.google.gson.JsonArray feedback = new com.google.gson.JsonArray();
     /** The equipment preference a new account starts with (DeviceRoutes); the equipment screens replace it. */
-    public JsonObject defaultEquipment = new JsonObject();
+    public final JsonObject defaultEquipment = new JsonObject();
     private final Map<String, String> tokens = new HashMap<>();
     /** The last OTP sent to an e-mail address or a phone number. */
     private final Map<String, String> otps = new HashMap<>();
