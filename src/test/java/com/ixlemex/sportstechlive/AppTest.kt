@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import com.ixlemex.deviceSdkManager.DeviceUtils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.ixlemex.sportstechlive.adapter.DevicesShowAdapter
 import com.ixlemex.sportstechlive.retrofit.RequestHandler
 import com.ixlemex.sportstechlive.utils.AppPreferences
 import com.ixlemex.sportstechlive.utils.GlobalUtils
@@ -93,6 +94,16 @@ abstract class AppTest {
         list.scrollToPosition(position)
         waitFor { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** On the device pairing screen's list: Connect on the first device of that row type once the scan lists one, then connected. */
+    fun connectDevice(list: RecyclerView, viewType: Int) {
+        var position = -1
+        waitFor(30_000) { position = (list.adapter as DevicesShowAdapter).deviceList.indexOfFirst { it.viewType == viewType }; position >= 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.mbConnection).performClick()
+        waitFor(30_000) { AppPreferences.isHRConnected }
     }
 
     /** Opens the screen with the intent, as Android does. */

@@ -10,8 +10,6 @@ import com.ixlemex.deviceSdkManager.F37DeviceManager
 import com.ixlemex.deviceSdkManager.setOnConnectionStatus
 import com.ixlemex.sportstechlive.activities.BluetoothDeviceConnectorActivity
 import com.ixlemex.sportstechlive.activities.StartTrainingActivity
-import com.ixlemex.sportstechlive.adapter.DevicesShowAdapter
-import com.ixlemex.sportstechlive.utils.AppPreferences
 import com.belneno.bluetooth.BLEDevice
 import com.privedex.library.bluetooth.eway.command.BKCommand
 import com.privedex.library.bluetooth.eway.command.TMCommand
@@ -38,12 +36,7 @@ class BluetoothLayersTest : AppTest() {
         val machine = StandInDevices.find(EwMachine::class.java)
         val screen = Robolectric.buildActivity(BluetoothDeviceConnectorActivity::class.java, Intent().putExtra("workoutID", "14")).setup()
         val list = screen.get().findViewById<RecyclerView>(R.id.sdkListDevices)
-        var row = -1
-        waitFor(30_000) { row = (list.adapter as DevicesShowAdapter).deviceList.indexOfFirst { it.viewType == 4 }; row >= 0 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.mbConnection).performClick()
-        waitFor(30_000) { AppPreferences.isHRConnected }
+        connectDevice(list, 4)
         screen.get().findViewById<View>(R.id.btnContinue).performClick()
         val training = shadowOf(screen.get()).nextStartedActivity
         // The device screen finishes on Continue, as on a device.

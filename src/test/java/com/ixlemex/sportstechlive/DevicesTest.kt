@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.ixlemex.sportstechlive.activities.BluetoothDeviceConnectorActivity
 import com.ixlemex.sportstechlive.activities.HomeActivity
 import com.ixlemex.sportstechlive.activities.StartTrainingActivity
@@ -94,12 +95,20 @@ class DevicesTest : AppTest() {
         waitFor { !cn.icomon.icdevicemanager.ICDeviceManager.SCALES[0].isConnected }
     }
 
+    /** The equipment choice the device screen opens on an equipment tap (the phone's or the tablet's screen). */
+    private fun <T : Activity> equipmentChoice(screen: Class<T>): T {
+        val start = Robolectric.buildActivity(DeviceActivity::class.java).setup().get()
+        start.findViewById<View>(R.id.equipmentTraining).performClick()
+        return follow(start, screen)
+    }
+
+    /** The equipment subcategory the server stores for the user. */
+    private fun storedEquipment(user: JsonObject) = user.getAsJsonObject("preferenceDetails").getAsJsonArray("equipmentSubcategory")[0].asJsonObject.get("id").asInt
+
     @Test
     fun equipmentChosenByCategoryViewAllOrBluetoothListIsStoredOnTheServer() {
         val user = signInNewUser()
-        val start = Robolectric.buildActivity(DeviceActivity::class.java).setup().get()
-        start.findViewById<View>(R.id.equipmentTraining).performClick()
-        val port = follow(start, DeviceCategoryPortActivity::class.java)
+        val port = equipmentChoice(DeviceCategoryPortActivity::class.java)
         val categories = port.binding.rvCategoryPort!!
         waitFor { (categories.adapter?.itemCount ?: 0) > 0 }
         // The highest-priority categories (at most three) and "view all" last.
@@ -119,7 +128,7 @@ class DevicesTest : AppTest() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         pick.binding.buttonContinue.performClick()
         next(pick, HomeActivity::class.java)
-        val chosen = user.getAsJsonObject("preferenceDetails").getAsJsonArray("equipmentSubcategory")[0].asJsonObject.get("id").asInt
+        val chosen = storedEquipment(user)
         assertEquals(pick.subId, chosen)
 
         port.binding.linearBle!!.performClick()
@@ -129,7 +138,7 @@ class DevicesTest : AppTest() {
         (0 until bleList.adapter!!.itemCount).firstOrNull { row(bleList, it).performClick(); ble.subId != chosen }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         ble.binding.buttonContinue.performClick()
-        waitFor { user.getAsJsonObject("preferenceDetails").getAsJsonArray("equipmentSubcategory")[0].asJsonObject.get("id").asInt == ble.subId }
+        waitFor { storedEquipment(user) == ble.subId }
         assertTrue(ble.subId != chosen)
     }
 
@@ -137,9 +146,7 @@ class DevicesTest : AppTest() {
     @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
     fun onATabletEquipmentIsChosenFromTheCategoryRows() {
         val user = signInNewUser()
-        val start = Robolectric.buildActivity(DeviceActivity::class.java).setup().get()
-        start.findViewById<View>(R.id.equipmentTraining).performClick()
-        val lands = follow(start, DeviceCategoryLandsActivity::class.java)
+        val lands = equipmentChoice(DeviceCategoryLandsActivity::class.java)
         val categories = lands.binding.rvCategoryLand!!
         // The Bluetooth list shows first, under the category rows.
         waitFor { (categories.adapter?.itemCount ?: 0) > 0 && (lands.binding.rvSubBleLands!!.adapter?.itemCount ?: 0) > 0 }
@@ -150,6 +157,6 @@ class DevicesTest : AppTest() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         lands.binding.buttonContinue!!.performClick()
         next(lands, HomeActivity::class.java)
-        assertEquals(lands.subId, user.getAsJsonObject("preferenceDetails").getAsJsonArray("equipmentSubcategory")[0].asJsonObject.get("id").asInt)
+        assertEquals(lands.subId, storedEquipment(user))
     }
 }

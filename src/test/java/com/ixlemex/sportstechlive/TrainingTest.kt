@@ -13,8 +13,6 @@ import com.ixlemex.sportstechlive.activities.StartTrainingActivity
 import com.ixlemex.sportstechlive.activities.TrainingFeedbackActivity
 import com.ixlemex.sportstechlive.activities.newdesigns.quickstart.QSActivity
 import com.ixlemex.sportstechlive.activities.newdesigns.quickstart.QSWorkoutActivity
-import com.ixlemex.sportstechlive.adapter.DevicesShowAdapter
-import com.ixlemex.sportstechlive.utils.AppPreferences
 import com.ixlemex.sportstechlive.utils.WorkoutUtils
 import com.ixlemex.sportstechlive.utils.WorkoutUtils.getHeartRate
 import org.junit.Assert.assertEquals
@@ -76,15 +74,7 @@ class TrainingTest : AppTest() {
         qs.findViewById<View>(R.id.btnManageDevice).performClick()
         val bleController = Robolectric.buildActivity(BluetoothDeviceConnectorActivity::class.java, shadowOf(qs).nextStartedActivity).setup()
         val list = bleController.get().findViewById<RecyclerView>(R.id.sdkListDevices)
-        var row = -1
-        waitFor(30_000) {
-            row = (list.adapter as DevicesShowAdapter).deviceList.indexOfFirst { it.viewType == 3 }
-            row >= 0
-        }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.mbConnection).performClick()
-        waitFor(30_000) { AppPreferences.isHRConnected }
+        connectDevice(list, 3)
         bleController.pause().stop().destroy()
 
         qs.findViewById<View>(R.id.btnStartWorkout).performClick()

@@ -56,6 +56,10 @@ object CalenderUtils {
         else strStartDate = "$strStartDate- $strEndDate"
         return strStartDate
     }
+    /** 00:00 of the calendar's day. */
+    private fun startOfDay(day: Calendar): Long =
+        Calendar.getInstance().apply { clear(); set(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DATE]) }.timeInMillis
+
     /**
      * Element 0 is the start (00:00) of the first day and element 1 the last day, at the current
      * time of day, of the month offset from now.
@@ -64,7 +68,7 @@ object CalenderUtils {
         val tempCal = Calendar.getInstance()
         tempCal.add(Calendar.MONTH,month)
         tempCal[Calendar.DATE] = tempCal.getActualMinimum(Calendar.DAY_OF_MONTH)
-        val endDate = Calendar.getInstance().apply { clear(); set(tempCal[Calendar.YEAR], tempCal[Calendar.MONTH], tempCal[Calendar.DATE]) }.timeInMillis
+        val endDate = startOfDay(tempCal)
         tempCal[Calendar.DATE] = tempCal.getActualMaximum(Calendar.DAY_OF_MONTH)
         val startDate = tempCal.time.time
         val fromAndToDate =ArrayList<Long>()
@@ -86,7 +90,7 @@ object CalenderUtils {
         tempCal.add(Calendar.YEAR,yearIndex)
         tempCal[Calendar.MONTH] = 0
         tempCal[Calendar.DATE] = 1
-        val endDate = Calendar.getInstance().apply { clear(); set(tempCal[Calendar.YEAR], tempCal[Calendar.MONTH], tempCal[Calendar.DATE]) }.timeInMillis
+        val endDate = startOfDay(tempCal)
 
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.YEAR,yearIndex)
