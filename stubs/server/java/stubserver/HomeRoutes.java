@@ -9,7 +9,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.Period;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -337,6 +339,11 @@ final class HomeRoutes {
             data.addProperty("dob", LocalDate.parse(dob).atTime(12, 0).toInstant(ZoneOffset.UTC).toEpochMilli());
         } else if (dob != null && !dob.matches("\\d+")) {
             data.remove("dob");
+        }
+        // The age in whole years today, from either stored form of the date of birth.
+        if (data.has("dob")) {
+            LocalDate born = Instant.ofEpochMilli(data.get("dob").getAsLong()).atZone(ZoneOffset.UTC).toLocalDate();
+            data.addProperty("age", Period.between(born, LocalDate.now()).getYears());
         }
         for (String key : new String[] {"weight", "height"}) {
             if (user.has(key) && user.get(key).isJsonPrimitive()) {

@@ -13,16 +13,18 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.time.LocalDate
 
 /** J25: the calorie meter fills in the profile and shows BMR, AMR and BMI computed from the input. */
 class CalorieMeterTest : AppTest() {
 
     @Test
     fun calculatesFromProfileAndChangedInput() {
-        signInNewUser("age" to 36, "height" to 180, "weight" to 80, "gender" to "FEMALE")
+        signInNewUser("dob" to LocalDate.now().minusYears(36).toString(), "height" to 180, "weight" to 80, "gender" to "FEMALE")
         val meter = Robolectric.buildActivity(CalorieMeterActivity::class.java).setup().get()
         val weight = meter.findViewById<SeekBar>(R.id.sbWeight)
         waitFor { weight.progress == 80 && meter.findViewById<RadioButton>(R.id.rbFemale).isChecked }
+        assertEquals("36", meter.findViewById<TextView>(R.id.tvAge).text.toString())
 
         // Weight dragged to 110 kg, standing and walking (activity level 3).
         weight.progress = 110

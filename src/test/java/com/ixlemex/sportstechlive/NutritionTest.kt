@@ -118,6 +118,9 @@ class NutritionTest : AppTest() {
         press(v(R.id.linearFilter))
         waitFor { titles().size == 6 }
         assertEquals("FILTER(0)", v<TextView>(R.id.tvFilter).text.toString())
+        pick(R.id.caloriesCons, R.id.calHiderCons, R.id.rvCalories, "<800 Kcal")
+        waitFor { titles() == listOf("Lentil curry") }
+        assertEquals("FILTER (1)", v<TextView>(R.id.tvFilter).text.toString())
     }
 
     @Test

@@ -71,6 +71,6 @@ class WorkoutSessionStartAdapter(
         }
     }
 
-    // Only the given position is rebound, and its bind sees the new itemPosition.
-    fun updateCurrentSprint(position: Int) { itemPosition = position; notifyItemChanged(position) }
+    // The row that was current and the given position are rebound, and their binds see the new itemPosition.
+    fun updateCurrentSprint(position: Int) { val previous = itemPosition; itemPosition = position; notifyItemChanged(previous); notifyItemChanged(position) }
 }

@@ -324,7 +324,8 @@ class FoodAndNutritionFragment : Fragment(), NutritionFilterListener {
             setFilterCaloriesUI()
         }
 
-        // Clearing the filters unchecks every item, resets all counters and positions, collapses
+        // Clearing the filters unchecks every item, resets all counters, positions and the preparation
+        // and calorie values, collapses
         // the panels and reloads with only the published condition.
         binding.linearFilter.setSafeOnClickListener {
             for (item in mealTimeList) {
@@ -347,6 +348,8 @@ class FoodAndNutritionFragment : Fragment(), NutritionFilterListener {
             filterCal = 0
             preparationLastPosition = -1
             caloriesLastPosition = -1
+            recipeTimeValue = ""
+            calorieValue = ""
             binding.tvFilter.text = "FILTER(0)"
             binding.mealHiderCons.gone()
             binding.dietHiderCons.gone()
