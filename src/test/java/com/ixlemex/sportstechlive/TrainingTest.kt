@@ -52,7 +52,7 @@ class TrainingTest : AppTest() {
         assertTrue(seconds(R.id.tv_total_workout_time_elapsed) >= 60)
         assertEquals(300, seconds(R.id.tv_total_workout_time_elapsed) + seconds(R.id.tv_sprint_time))
         // Once sprint 2 starts, only its row keeps the current-sprint look.
-        while (training.sprintIndexCount == 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        repeat(300) { if (training.sprintIndexCount == 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
         val rows = training.findViewById<RecyclerView>(R.id.resView_workoutsessionlist_dark)
         assertEquals(listOf(R.color.new_tertiary_color_light, R.color.button_text).map { training.getColor(it) },
             (0..1).map { rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_num).currentTextColor })

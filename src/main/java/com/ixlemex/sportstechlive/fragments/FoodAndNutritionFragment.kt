@@ -324,9 +324,9 @@ class FoodAndNutritionFragment : Fragment(), NutritionFilterListener {
             setFilterCaloriesUI()
         }
 
-        // Clearing the filters unchecks every item, resets all counters, positions and the preparation
-        // and calorie values, collapses
-        // the panels and reloads with only the published condition.
+        // Clearing the filters unchecks every item, resets all counters, positions and the
+        // preparation and calorie values, collapses the panels and reloads with only the published
+        // condition.
         binding.linearFilter.setSafeOnClickListener {
             for (item in mealTimeList) {
                 item.isChecked = false
