@@ -359,13 +359,13 @@ public class BLEObject {
                             }
                         }
                         if (delegate != null) {
-                            delegate.didRecvData(ch, ch.getValue());
+                            delegate.didRecvData(ch, ((Command) obj).value);
                         }
                         // For notify or indicate characteristics, onRecvData returning false
                         // leaves the head command in place. A later update is then needed to
                         // advance it.
                         if ((ch.getProperties() & (BluetoothGattCharacteristic.PROPERTY_INDICATE
-                                | BluetoothGattCharacteristic.PROPERTY_NOTIFY)) != 0 && !onRecvData(ch, ch.getValue())) {
+                                | BluetoothGattCharacteristic.PROPERTY_NOTIFY)) != 0 && !onRecvData(ch, ((Command) obj).value)) {
                             break;
                         }
                     }
@@ -427,27 +427,32 @@ public class BLEObject {
                 (connectTimer = new Timer())
                         .schedule(new ConnectTimeoutTask(BLEObject.this), CONNECT_RESPONSE_TIME);
 
-                BLEModule compact = module;
-                BluetoothGattService service = compact.gatt.getService(BLEModule.deviceInfoServiceUuid);
-                // Device-info characteristics are read only once per module. The active flag stays
-                // set across reconnects.
-                if (service != null && !compact.active) {
-                    List<BluetoothGattCharacteristic> characteristics = service.getCharacteristics();
-                    for (BluetoothGattCharacteristic ch : characteristics) {
-                        for (UUID uuid : BLEModule.deviceInfoCharacteristics) {
-                            if (uuid.equals(ch.getUuid())) {
-                                sendCommand(Command.obtain(ch, null));
-                                break;
+                final BLEModule compact = module;
+                mStatusHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        BluetoothGattService service = compact.gatt.getService(BLEModule.deviceInfoServiceUuid);
+                        // Device-info characteristics are read only once per module. The active flag stays
+                        // set across reconnects.
+                        if (service != null && !compact.active) {
+                            List<BluetoothGattCharacteristic> characteristics = service.getCharacteristics();
+                            for (BluetoothGattCharacteristic ch : characteristics) {
+                                for (UUID uuid : BLEModule.deviceInfoCharacteristics) {
+                                    if (uuid.equals(ch.getUuid())) {
+                                        sendCommand(Command.obtain(ch, null));
+                                        break;
+                                    }
+                                }
                             }
+                            compact.active = true;
                         }
+                        // Queue order matters. First the MTU request, keyed by module, then the gatt
+                        // marker, which triggers HANDLE_CONNECT only after everything queued before it has
+                        // completed.
+                        sendCommand(Command.obtain(compact, null));
+                        sendCommand(Command.obtain(BLEObject.this.gatt, null));
                     }
-                    compact.active = true;
-                }
-                // Queue order matters. First the MTU request, keyed by module, then the gatt
-                // marker, which triggers HANDLE_CONNECT only after everything queued before it has
-                // completed.
-                sendCommand(Command.obtain(module, null));
-                sendCommand(Command.obtain(BLEObject.this.gatt, null));
+                });
             } else {
                 // Failed discovery is retried until the connect timer fires.
                 gatt.discoverServices();
@@ -492,7 +497,12 @@ public class BLEObject {
         public void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
             // The queue advances whatever the MTU status, so setup continues even if the request
             // is rejected.
-            advanceQueue();
+            mStatusHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    advanceQueue();
+                }
+            });
         }
 
         @Override
