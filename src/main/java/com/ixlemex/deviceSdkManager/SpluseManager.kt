@@ -117,17 +117,19 @@ class SpluseManager(var context: Context = CoreApplication.appContext) :WearMana
     }
 
     fun update(results: List<ScanResult>) {
+        anyNewData = false
         for (result in results) {
             // Bonded devices are checked first, then scanned ones; both match by address.
             val device = findDevice(result)
             if (device == null) {
                 // new device has been found
                 if (!mListValues.contains(ExtendedBluetoothDevice(result))){
-                    // Kept in a field, so it holds the result for the last unknown device checked,
-                    // including one from an earlier call, and decides the push below.
-                    anyNewData = matchDeviceName(result.scanRecord?.deviceName)
-                    if (anyNewData)
+                    // Kept in a field; set when any unknown device in this call matches, and
+                    // decides the push below.
+                    if (matchDeviceName(result.scanRecord?.deviceName)) {
+                        anyNewData = true
                         mListValues.add(ExtendedBluetoothDevice(result))
+                    }
                 }
             } else {
                 // update name
