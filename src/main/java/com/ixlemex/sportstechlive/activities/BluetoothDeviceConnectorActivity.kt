@@ -46,6 +46,7 @@ class BluetoothDeviceConnectorActivity : BaseActivity() {
     private lateinit var blueToothOnOffReceiver: BlueToothOnOffReceiver
     private var devicesShowAdapter: DevicesShowAdapter? = null
     private var scanDeviceJob: Job? = null
+    private var gpsCheckReceiver: GPSCheck? = null
 
     private var deviceManager: DeviceManager? = null
 
@@ -93,16 +94,14 @@ class BluetoothDeviceConnectorActivity : BaseActivity() {
 
     private val requestMultiplePermissions =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
-            permissions.entries.forEach {
-                if ((it.key == Manifest.permission.ACCESS_FINE_LOCATION && !it.value) || (it.key == Manifest.permission.ACCESS_COARSE_LOCATION && !it.value)) {
-                    with(BLEPermissionHandler) { this@BluetoothDeviceConnectorActivity.showSettingsDialog(
-                        R.string.location_permission_title,
-                        R.string.request_permission_text,
-                        2
-                    ) }
-                } else {
-                    BLEPermissionHandler.startBLEScanProcess(this) { onBLEPermissionSuccess() }
-                }
+            if (permissions.entries.any { (it.key == Manifest.permission.ACCESS_FINE_LOCATION && !it.value) || (it.key == Manifest.permission.ACCESS_COARSE_LOCATION && !it.value) }) {
+                with(BLEPermissionHandler) { this@BluetoothDeviceConnectorActivity.showSettingsDialog(
+                    R.string.location_permission_title,
+                    R.string.request_permission_text,
+                    2
+                ) }
+            } else {
+                BLEPermissionHandler.startBLEScanProcess(this) { onBLEPermissionSuccess() }
             }
         }
 
@@ -157,6 +156,7 @@ class BluetoothDeviceConnectorActivity : BaseActivity() {
     }
 
     private fun checkBluetoothOnOffStatus() {
+        if (::blueToothOnOffReceiver.isInitialized) unregisterReceiver(blueToothOnOffReceiver)
         blueToothOnOffReceiver = BlueToothOnOffReceiver({
             binding.bluetoothStatus.gone()
             binding.ivBle.gone()
@@ -297,15 +297,23 @@ class BluetoothDeviceConnectorActivity : BaseActivity() {
         navigateToDestination()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (deviceManager != null) scanJob()
+    }
+
     override fun onPause() {
         super.onPause()
         // Stops the current scan when the screen leaves the foreground.
+        scanDeviceJob?.cancel()
+        scanDeviceJob = null
         stopDevices()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         unregisterReceiver(blueToothOnOffReceiver)
+        gpsCheckReceiver?.let { unregisterReceiver(it) }
         stopDevices()
     }
 
@@ -349,6 +357,7 @@ class BluetoothDeviceConnectorActivity : BaseActivity() {
 
         })
         registerReceiver(gpsReceiver, IntentFilter(LocationManager.MODE_CHANGED_ACTION))
+        gpsCheckReceiver = gpsReceiver
     }
 
     // Restarts the device scan periodically while the activity's lifecycle scope is active
