@@ -464,9 +464,9 @@ class CalorieMeterActivity : BaseActivity() {
         }
         calcCalorieMeterRequest["gender"] = getGenderString(gender)
         calcCalorieMeterRequest["age"] = age
-        // The height is truncated here but rounded for display, so 175.6 cm is sent as 175 while
-        // the label and seek bar show 176.
-        calcCalorieMeterRequest["height"] = height.toInt()
+        // The height is rounded here as for display, so 175.6 cm is sent as 176, matching
+        // the label and seek bar.
+        calcCalorieMeterRequest["height"] = height.roundToInt()
         calcCalorieMeterRequest["weight"] = weight
         calcCalorieMeterRequest["activityLevel"] = activeLevel
         Log.d("CalCalci", "calculateCalorie Data :$calcCalorieMeterRequest ")
