@@ -265,15 +265,15 @@ class HomeActivity : InAppUpdateActivity() {
         Log.i("_abnuj_db", "Active user complete data loaded")
         AESPreferences.categoryId = AESPreferences.activeUser.categoryId.toInt()
         val equipIconURl =
-            AESPreferences.activeUser.preferenceDetails?.equipmentSubcategory?.get(0)?.images?.LIGHT_MODE_ICON?.file?.url
+            AESPreferences.activeUser.preferenceDetails?.equipmentSubcategory?.firstOrNull()?.images?.LIGHT_MODE_ICON?.file?.url
                 ?: "Img not found"
         AESPreferences.selectedDeviceIcon = equipIconURl
-        AESPreferences.selectedDeviceName = AESPreferences.activeUser.preferenceDetails?.equipmentSubcategory?.get(0)?.name
+        AESPreferences.selectedDeviceName = AESPreferences.activeUser.preferenceDetails?.equipmentSubcategory?.firstOrNull()?.name
         // postValue delivers on the main thread later, not inline. Observers therefore run after
         // subCategoryId below has been assigned, even though it is set after this line.
         isCateIdAvail.postValue(true)
         // -1 stands for "no subcategory" when the profile has no equipment preference.
-        AESPreferences.subCategoryId = AESPreferences.activeUser.preferenceDetails?.equipmentSubcategory?.get(0)?.id ?: -1
+        AESPreferences.subCategoryId = AESPreferences.activeUser.preferenceDetails?.equipmentSubcategory?.firstOrNull()?.id ?: -1
         updatedCategory()
 
         Log.i("_abnuj_db", "AESPreferences.categoryId " + AESPreferences.categoryId)
