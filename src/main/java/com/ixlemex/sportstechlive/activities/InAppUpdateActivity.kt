@@ -7,6 +7,7 @@ import android.util.Log
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE
+import com.google.android.play.core.install.model.UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
 import com.google.android.play.core.install.model.UpdateAvailability.UPDATE_AVAILABLE
 import com.ixlemex.sportstechlive.utils.AppUpdateUtil
 
@@ -32,7 +33,8 @@ open class InAppUpdateActivity : BaseActivity() {
         appUpdateManager?.run {
             appUpdateInfo?.run {
                 addOnSuccessListener { appUpdateInfo ->
-                    if (appUpdateInfo.updateAvailability() == UPDATE_AVAILABLE
+                    if ((appUpdateInfo.updateAvailability() == UPDATE_AVAILABLE
+                                || appUpdateInfo.updateAvailability() == DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS)
                         && AppUpdateUtil.updateType == IMMEDIATE
                     ) {
                         try {
