@@ -88,6 +88,7 @@ class PackageActivity : BaseActivity() {
         }
 
         dialog.findViewById<TextView>(R.id.tv_next).setSafeOnClickListener{
+            dialog.dismiss()
             redirectToNextScreen()
         }
 
