@@ -28,6 +28,7 @@ class SplashActivity : BaseActivity() {
     private lateinit var binding: ActivitySplashBinding
     var type: String? = null
     private val settingFragmentViewModel by inject<SettingFragmentViewModel>()
+    private val splashHandler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -120,7 +121,7 @@ class SplashActivity : BaseActivity() {
         }
 
         // Routing waits 2000 ms so the splash stays visible.
-        Handler(Looper.getMainLooper()).postDelayed({
+        splashHandler.postDelayed({
             if (AppPreferences.isLogin) {
                 if (AppPreferences.forceLogout) {
                     // Navigation then happens in the logoutResponse observer, which does not
@@ -158,6 +159,11 @@ class SplashActivity : BaseActivity() {
             ComponentName(applicationContext, SplashActivity::class.java),
             PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP
         )
+    }
+
+    override fun onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     // Back navigation is ignored on the splash screen.
