@@ -188,9 +188,9 @@ class StartTrainingActivity : LocalizationActivity(), Player.Listener {
         // Pause/Play toggle
         binding.playPauseButton.setSafeOnClickListener {
             if (isPauseClicked) {
-                // Start only goes through when DeviceUtils.DEVICE_STATE is 0. Pausing is always
-                // allowed.
-                if (DeviceUtils.DEVICE_STATE == 0) {
+                // Start only goes through when DeviceUtils.DEVICE_STATE is 0 and the workout
+                // detail has already made the first start. Pausing is always allowed.
+                if (DeviceUtils.DEVICE_STATE == 0 && !initialStart) {
                     startDevice()
                 }
             } else {
@@ -314,9 +314,6 @@ class StartTrainingActivity : LocalizationActivity(), Player.Listener {
 
     private fun refreshUI() {
 
-        // Nothing is accumulated or redrawn while paused, so displayed values stay frozen.
-        if (isPauseClicked) return
-
         // Accumulate incremental calories and distance
         val currentDeviceCalories = DeviceUtils.getDeviceCalories()
         if (currentDeviceCalories > lastCalories) {
@@ -338,6 +335,9 @@ class StartTrainingActivity : LocalizationActivity(), Player.Listener {
 
         totalCalories = calories + lastCalories
         totalDistance = distance + lastDistance
+
+        // Nothing is redrawn while paused, so displayed values stay frozen.
+        if (isPauseClicked) return
 
         runOnUiThread {
 
