@@ -11,6 +11,7 @@ import com.ixlemex.sportstechlive.databinding.ActivityPrivacyPolicyBinding
 import com.ixlemex.sportstechlive.utils.setSafeOnClickListener
 import androidx.lifecycle.lifecycleScope
 import java.io.BufferedInputStream
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
@@ -34,17 +35,23 @@ class PrivacyPolicyActivity : BaseActivity() {
     // Downloads the PDF on the IO dispatcher, then loads it into the view on the lifecycle scope
     private fun setPDF(pdfView: PDFView, pdfUrl: String) {
         showLoader()
-        CoroutineScope(Job()).launch(Dispatchers.IO) {
-            val url = URL(pdfUrl)
-            val conn = url.openConnection() as HttpURLConnection
-            // Only a 200 response is read; PDFView is filled inside lifecycleScope, which runs on
-            // the main thread.
-            if (conn.responseCode == 200) {
-                val inputStream = BufferedInputStream(conn.inputStream)
-                lifecycleScope.launch {
-                    pdfView.fromStream(inputStream)
-                        .load()
+        lifecycleScope.launch(Dispatchers.IO) {
+            var conn: HttpURLConnection? = null
+            try {
+                val url = URL(pdfUrl)
+                conn = url.openConnection() as HttpURLConnection
+                // Only a 200 response is read; PDFView is filled inside lifecycleScope, which runs on
+                // the main thread.
+                if (conn.responseCode == 200) {
+                    val bytes = BufferedInputStream(conn.inputStream).use { it.readBytes() }
+                    lifecycleScope.launch {
+                        pdfView.fromBytes(bytes)
+                            .load()
+                    }
                 }
+            } catch (e: IOException) {
+            } finally {
+                conn?.disconnect()
                 hideLoader()
             }
         }
