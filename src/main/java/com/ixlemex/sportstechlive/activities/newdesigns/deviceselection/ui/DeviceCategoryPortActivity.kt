@@ -69,12 +69,13 @@ class DeviceCategoryPortActivity: BaseActivity() {
 
     private fun initObservers() {
         deviceSelectionActivityViewModel.allCategoryResponse.observe(this) { it ->
+            binding.pbCategory?.gone()
             RequestHandler.parseResponse(it, CategoryRootResponse::class.java) {
                 Log.i("NNNNN", "Category List ${it.data?.content?.size}")
                 deviceList = it.data?.content
                 setDeviceTypeData()
 
-                // The progress bar is hidden only inside the parse callback.
+                // The progress bar is hidden for every response, before parsing.
                 binding.pbCategory?.gone()
             }
         }
@@ -94,7 +95,7 @@ class DeviceCategoryPortActivity: BaseActivity() {
     private fun setDeviceTypeData() {
         // Runs on both the category response and every toggle. Before the response arrives
         // deviceList is null, so nothing is shown. When no category matches the type, the adapter
-        // is left unchanged and the previous type's items stay visible.
+        // is cleared so no items are shown.
         var newList = deviceList?.filter { it.type == deviceType }?.toMutableList()
         if (newList?.isNotEmpty() == true) {
             if (newList.size > 1) {
@@ -117,6 +118,8 @@ class DeviceCategoryPortActivity: BaseActivity() {
             }
             binding.rvCategoryPort?.setHasFixedSize(true)
             binding.rvCategoryPort?.adapter = adapter
+        } else {
+            binding.rvCategoryPort?.adapter = null
         }
     }
 
