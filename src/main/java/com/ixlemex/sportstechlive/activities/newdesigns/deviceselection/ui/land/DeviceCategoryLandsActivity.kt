@@ -106,7 +106,7 @@ class DeviceCategoryLandsActivity : BaseActivity() {
             } else {
                 // getCategoryByIdAPI uses whatever categoryId was last set, either by
                 // setCategoryData or by a category tap.
-                deviceList?.firstOrNull()?.isSelected = true
+                deviceList?.firstOrNull { it.id == categoryId }?.isSelected = true
                 binding.rvSubBleLands?.gone()
                 binding.rvSubCategoryLands?.gone()
                 getCategoryByIdAPI()
@@ -145,7 +145,7 @@ class DeviceCategoryLandsActivity : BaseActivity() {
                 Log.i("NNNNN", "bleListResponse List " + it.data?.content?.size)
                 binding.tvBleCount.text = "${getString(R.string.see_bluetooth_device)} (${it.data?.content?.size})"
                 bleList = it.data?.content
-                setBleSubCategoryData(bleList)
+                if (isChecked) setBleSubCategoryData(bleList)
             })
         }
         deviceSelectionActivityViewModel.categoryByIdResponse.observe(this) {
