@@ -64,7 +64,7 @@ class FaqFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // The dialog stays up until the first FAQ list for the selected category has been handled
-        // or a search finishes. Loading categories alone never hides it.
+        // or a search finishes. An empty category list also hides it.
         binding = FragmentFaqLatestBinding.inflate(layoutInflater, container, false)
         loadingDialog = LoadingDialog(requireContext())
         showLoadingDialog()
@@ -252,6 +252,8 @@ class FaqFragment : Fragment() {
         // request is sent.
         if (usefulFaqCategoryList.isNotEmpty()) {
             categoryRecyclerAdapter.setItems(usefulFaqCategoryList)
+        } else {
+            hideLoadingDialog()
         }
     }
 
@@ -279,6 +281,7 @@ class FaqFragment : Fragment() {
             // start, so the first category loads automatically.
             if (categorySelectedItemIndex == position) {
                 currentSelectedCategory = data
+                currentSelectedCateType = "${data.value}"
                 getCategoryListDataAndSelectCurrentCategory(data, this)
                 clearSearchView()
             } else {
