@@ -34,4 +34,9 @@ class FaqFragmentViewModel(application: Application) : AndroidViewModel(applicat
         )
     }
 
+    override fun onCleared() {
+        mCompositeDisposable.clear()
+        super.onCleared()
+    }
+
 }
