@@ -94,6 +94,7 @@ class AddMobileNumberDialog : DialogFragment() {
                         // Stops further ticks. OTPTimerTask keeps sending arg1 2 every second
                         // until it is cancelled.
                         otpTimer?.cancel()
+                        otpTimer = null
                     }
                 }
             }
@@ -420,16 +421,20 @@ class AddMobileNumberDialog : DialogFragment() {
     }
 
     private inner class OTPTimerTask : TimerTask() {
+        private val owner = otpTimer
         override fun run() {
-            if (resentTime == 0) {
-                val message = Message()
-                message.arg1 = 2
-                updateLabel.sendMessage(message)
-            } else {
-                resentTime--
-                val message = Message()
-                message.arg1 = 1
-                updateLabel.sendMessage(message)
+            updateLabel.post {
+                if (otpTimer !== owner) return@post
+                if (resentTime == 0) {
+                    val message = Message()
+                    message.arg1 = 2
+                    updateLabel.dispatchMessage(message)
+                } else {
+                    resentTime--
+                    val message = Message()
+                    message.arg1 = 1
+                    updateLabel.dispatchMessage(message)
+                }
             }
         }
     }
