@@ -121,7 +121,7 @@ class Login : BaseActivity() {
                 // Phone and email are used one at a time, so typing here empties the email field
                 // and dims it. The empty check avoids a needless setText, which would fire the
                 // email watcher again.
-                if (!binding.etEmail.text.isNullOrEmpty()) {
+                if (!s.isNullOrEmpty() && !binding.etEmail.text.isNullOrEmpty()) {
                     binding.etEmail.setText("")
                 }
                 binding.etEmail.alpha = .5f
@@ -158,7 +158,7 @@ class Login : BaseActivity() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Same exclusivity as the phone watcher, mirrored: typing an email empties and
                 // dims the phone field.
-                if (!binding.etPhoneNumber.text.isNullOrEmpty()) {
+                if (!s.isNullOrEmpty() && !binding.etPhoneNumber.text.isNullOrEmpty()) {
                     binding.etPhoneNumber.setText("")
                 }
                 binding.etPhoneNumberLayout.alpha = .5f
