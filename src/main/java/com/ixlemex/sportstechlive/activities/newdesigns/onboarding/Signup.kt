@@ -57,6 +57,15 @@ class Signup : BaseActivity() {
         binding.ccp.registerCarrierNumberEditText(binding.etPhoneNumber)
         binding.cbNewsletter.setSafeOnClickListener {}
 
+        binding.etName.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                checkEmptyToEnableActionButton()
+            }
+
+            override fun afterTextChanged(s: Editable?) {}
+        })
         countryCodeListener()
         emailValidationListener()
         passwordValidationListener()
