@@ -175,6 +175,9 @@ class MeasurementActivity : BaseActivity() {
                 if (it.status == 200) {
                     Toast.makeText(this, "Profile Updated", Toast.LENGTH_SHORT).show()
                     getProfile()
+                } else {
+                    hideLoader()
+                    Toast.makeText(this, "Profile update failed", Toast.LENGTH_SHORT).show()
                 }
             }
         }
