@@ -232,15 +232,20 @@ class ProfileDetailOld : BaseActivity() {
                     // The camera wrote to the imageUri passed as EXTRA_OUTPUT, so the result
                     // intent is not read.
                     setImage()
+                } else {
+                    imageUri?.let { uri -> contentResolver.delete(uri, null, null) }
+                    imageUri = null
                 }
             }
 
         galleryResult =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+                imageUri?.let { uri -> contentResolver.delete(uri, null, null) }
+                imageUri = null
                 if (it.resultCode == Activity.RESULT_OK) {
                     val data = it.data
                     if (data != null) {
-                        // The picked image replaces the URI made in openGallery.
+                        // The picked image replaces the URI made in openGallery, which is removed above.
                         imageUri = data.data
                         setImage()
                     }
@@ -452,7 +457,7 @@ class ProfileDetailOld : BaseActivity() {
 
         // A blank field skips the range check and goes straight to the zero check below.
         if (!binding.etWeight.getString().isBlank()) {
-            val enteredWeight = binding.etWeight.getString().toDouble()
+            val enteredWeight = toDouble(binding.etWeight.getString())
 
             if (ConvertUnit.isWeightKg()) {
                 // The kg and lb limits cover the same range: 30 kg ≈ 66 lb and 250 kg ≈ 551 lb
