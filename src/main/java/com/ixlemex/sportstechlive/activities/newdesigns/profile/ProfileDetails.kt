@@ -203,11 +203,14 @@ class ProfileDetails : BaseActivity() {
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     setImage()
+                } else {
+                    imageUri?.let { contentResolver.delete(it, null, null) }
                 }
             }
 
         galleryResult =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                imageUri?.let { contentResolver.delete(it, null, null) }
                 if (result.resultCode == Activity.RESULT_OK) {
                     result.data?.let {
                         // The picked image's Uri replaces the row made in openGallery before
@@ -754,7 +757,7 @@ class ProfileDetails : BaseActivity() {
                     ProfileImgUnsecuredResponse::class.java
                 ) { imgStorageResponse ->
                     uploadUrl = imgStorageResponse.data?.uploadUrl
-                    downloadUrl = imgStorageResponse.data?.downloadUrl
+                    val downloadUrl = imgStorageResponse.data?.downloadUrl
                     uploadUrl?.let { uploadImageToS3(it, downloadUrl) }
                 }
             })
@@ -770,7 +773,10 @@ class ProfileDetails : BaseActivity() {
                     val uploadProfilePic = GlobalUtils.prepareRequestInput(updateProfilePic(downloadUrl))
 
                     registrationActivityViewModel.editProfileAPI_New(uploadProfilePic)
-                    runOnUiThread { showLoader() }
+                    runOnUiThread {
+                        this@ProfileDetails.downloadUrl = downloadUrl
+                        showLoader()
+                    }
 
                 }else{
                     Log.d("ProfileDetails","image NOt Upload: ")
@@ -780,7 +786,7 @@ class ProfileDetails : BaseActivity() {
         }
         // Re-decodes imageUri, the converted JPEG, to show it and upload it. imageUri must be set
         // by this point.
-        val bitmap =  BitmapFactory.decodeStream(contentResolver.openInputStream(imageUri!!))
+        val bitmap =  contentResolver.openInputStream(imageUri!!)?.use { BitmapFactory.decodeStream(it) }
         binding.profileImage.setImageBitmap(bitmap)
         UploadImageUsingPreSignedUrl(bitmap, uploadUrl,callback).uploadImage()
 
