@@ -30,6 +30,7 @@ class ProgrammeDetailWeekActivity : BaseActivity() {
     private var activeProgrammeId: Int = 0
     var id: Int = 0
     private lateinit var binding: ActivityProgrammeDetailBinding
+    private var tabLayoutMediator: TabLayoutMediator? = null
     private val workoutFragmentViewModel: WorkoutsFragmentViewModel by viewModel()
 
     /**
@@ -224,7 +225,8 @@ class ProgrammeDetailWeekActivity : BaseActivity() {
                 }
 
             }
-            TabLayoutMediator(
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(
                 binding.tabLayout, binding.viewPager
             ) { tab: TabLayout.Tab, position: Int ->
                 val tabBinding: LayoutTabViewBinding = LayoutTabViewBinding.inflate(
@@ -242,7 +244,7 @@ class ProgrammeDetailWeekActivity : BaseActivity() {
                 val weekId = schedule?.get(position)?.week
                 tabBinding.tvTitle.text = "${getString(R.string.str_week)} $weekId"
                 tab.setCustomView(tabBinding.root)
-            }.attach()
+            }.apply { attach() }
         }
     }
 
