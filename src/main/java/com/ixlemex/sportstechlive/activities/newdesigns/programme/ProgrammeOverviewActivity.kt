@@ -12,6 +12,7 @@ import com.ixlemex.sportstechlive.activities.newdesigns.programme.model.detail.P
 import com.ixlemex.sportstechlive.activities.newdesigns.programme.model.detail.ProgrammeSchedule
 import com.ixlemex.sportstechlive.activities.subscription.FreeTrialActivity
 import com.ixlemex.sportstechlive.databinding.NewTrainningProgrammerBinding
+import com.ixlemex.sportstechlive.model.newModel.CommonError
 import com.ixlemex.sportstechlive.retrofit.RequestHandler
 import com.ixlemex.sportstechlive.utils.AppPreferences
 import com.ixlemex.sportstechlive.utils.Constants
@@ -19,6 +20,7 @@ import com.ixlemex.sportstechlive.utils.GlideUtils
 import com.ixlemex.sportstechlive.utils.GlobalUtils
 import com.ixlemex.sportstechlive.utils.extentions.gone
 import com.ixlemex.sportstechlive.utils.extentions.openActivity
+import com.ixlemex.sportstechlive.utils.extentions.toast
 import com.ixlemex.sportstechlive.utils.extentions.visible
 import com.ixlemex.sportstechlive.utils.setSafeOnClickListener
 import com.ixlemex.sportstechlive.viewModel.WorkoutsFragmentViewModel
@@ -110,6 +112,10 @@ class ProgrammeOverviewActivity : BaseActivity() {
         }
         workoutFragmentViewModel.programmeStartResponse.observe(this) {
             hideLoader()
+            if (it is CommonError) {
+                toast(it.message)
+                return@observe
+            }
             // The extras below come from the overview response. If the start response arrives
             // first, supportedLanguage, level and url are still null.
             Constants.IS_PROGRAMME_CANCLE = true
