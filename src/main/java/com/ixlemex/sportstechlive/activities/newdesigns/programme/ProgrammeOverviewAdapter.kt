@@ -76,6 +76,9 @@ class ProgrammeOverviewAdapter(
                             } else
                                 binding.tvTrainner.text =
                                     activity?.getString(R.string.txt_by_name) + ": --"
+                        } else {
+                            binding.tvTrainner.text =
+                                activity?.getString(R.string.txt_by_name) + ": --"
                         }
                         val imageList = workout?.imageList
                         if (imageList?.isNotEmpty() == true) {
