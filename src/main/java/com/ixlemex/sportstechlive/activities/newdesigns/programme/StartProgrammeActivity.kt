@@ -14,6 +14,7 @@ import com.ixlemex.sportstechlive.utils.extentions.openActivity
 
 class StartProgrammeActivity : BaseActivity() {
     private lateinit var binding: NewTrainningGetReadyBinding
+    private val delayHandler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -21,10 +22,10 @@ class StartProgrammeActivity : BaseActivity() {
         binding = NewTrainningGetReadyBinding.inflate(layoutInflater)
         setContentView(binding.root)
         fullScreen()
-        val handler = Handler(Looper.getMainLooper())
+
         // After 2000 ms this screen opens the week detail, forwarding "id" (0 when absent). It
         // then finishes itself so it does not stay in the back stack.
-        handler.postDelayed({
+        delayHandler.postDelayed({
             openActivity(ProgrammeDetailWeekActivity::class.java) {
                 putInt("id", intent.getIntExtra("id", 0))
             }
@@ -43,6 +44,11 @@ class StartProgrammeActivity : BaseActivity() {
 
     override fun onBackPressed() {
         // Back navigation is disabled on this screen
+    }
+
+    override fun onDestroy() {
+        delayHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun setTabletUI(supportedLanguage: String?, level: String?, url: String?) {
