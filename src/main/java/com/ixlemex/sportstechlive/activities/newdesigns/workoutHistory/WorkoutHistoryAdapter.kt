@@ -27,7 +27,7 @@ class WorkoutHistoryAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var totalCount: Int = 0
-    private val metricCreateAtFormat = SimpleDateFormat("dd MMM HH:mm a", Locale.getDefault())
+    private val metricCreateAtFormat = SimpleDateFormat("dd MMM hh:mm a", Locale.getDefault())
 
     companion object {
         val TYPE_FOOTER = 1
