@@ -29,7 +29,7 @@ class WorkoutHistoryDetailFragment: BaseActivity() {
      * Both formats use the device locale, so month names and the AM/PM marker follow the user's
      * language.
      */
-    private val metricCreateAtFormat = SimpleDateFormat("dd MMM HH:mm a", Locale.getDefault())
+    private val metricCreateAtFormat = SimpleDateFormat("dd MMM hh:mm a", Locale.getDefault())
     private val metricReportFormat = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
 
     private var distance = listOf<Double>()
@@ -167,12 +167,14 @@ class WorkoutHistoryDetailFragment: BaseActivity() {
                     binding.workout.tvDistance.text = distance
 
                     // This load runs after the branch above, so when a last session exists it
-                    // replaces the image chosen there, including the quick-start image.
-                    GlideUtils.loadImage(
-                        this,
-                        binding.workout.riImage,
-                        myWorkoutData.workout?.images?.WORKOUT_IMAGE?.file?.url
-                    )
+                    // reloads the workout's own image; quick-start workouts keep their fixed image.
+                    if (myWorkoutData.workout?.type != "QUICKSTART") {
+                        GlideUtils.loadImage(
+                            this,
+                            binding.workout.riImage,
+                            myWorkoutData.workout?.images?.WORKOUT_IMAGE?.file?.url
+                        )
+                    }
                     val speed = formatNumberInLocal(myWorkoutData.lastSessionData.speed, "##.#") + " km/h"
                     binding.workout.tvSpeed.text = speed
                     // The speed tile shows the same text as the workout card; distance and
