@@ -270,12 +270,13 @@ class WorkoutHistoryMainTabActivity : BaseActivity() {
                 }
 
                 // Only a count of exactly 1 uses the singular label. A count of 0 uses the plural.
-                if (workoutList.size == 1) {
+                val totalCount = it.data.history?.totalElements ?: workoutList.size
+                if (totalCount == 1) {
                     binding.tvTotalWorkout.text =
-                            workoutList.size.toString() + " " + getString(R.string.txt_workout)
+                            totalCount.toString() + " " + getString(R.string.txt_workout)
                 } else {
                     binding.tvTotalWorkout.text =
-                        workoutList.size.toString() + " " + getString(R.string.workouts)
+                        totalCount.toString() + " " + getString(R.string.workouts)
                 }
 
                 when {
