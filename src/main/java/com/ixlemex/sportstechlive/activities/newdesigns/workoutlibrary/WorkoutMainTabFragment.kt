@@ -46,6 +46,7 @@ class WorkoutMainTabFragment : Fragment(), WorkoutFilterDialog.FilterDialogCallb
     private var categoryId: String? = null
     private var filterData = FilterData(false)
     private var workoutTypeCategoryKey = ""
+    private var filterQuery: String? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -79,6 +80,8 @@ class WorkoutMainTabFragment : Fragment(), WorkoutFilterDialog.FilterDialogCallb
         // The first resume has no stored category, so it always loads. Later resumes reload from
         // page 0 only when the active user's category has changed since the last resume.
         if (categoryId == null || categoryId != currentUser.categoryId) {
+            workoutAdapter?.workoutData?.clear()
+            workoutAdapter?.notifyDataSetChanged()
             pageCount = 0
             fetchAllWorkout()
         }
@@ -112,11 +115,13 @@ class WorkoutMainTabFragment : Fragment(), WorkoutFilterDialog.FilterDialogCallb
     }
 
     fun setAdapter() {
-        // The adapter and layout manager are created once. Later responses append to the same
-        // adapter rather than replacing it.
-        if (workoutAdapter == null) {
-            workoutAdapter = WorkoutsAdapter(activity) { workout ->
-              itemClicked(workout)
+        // The adapter is created once and attached, with a layout manager, to each new view.
+        // Later responses append to the same adapter rather than replacing it.
+        if (binding.rvWorkouts.adapter == null) {
+            if (workoutAdapter == null) {
+                workoutAdapter = WorkoutsAdapter(activity) { workout ->
+                  itemClicked(workout)
+                }
             }
 
             val rvWorkouts = binding.rvWorkouts
@@ -146,7 +151,8 @@ class WorkoutMainTabFragment : Fragment(), WorkoutFilterDialog.FilterDialogCallb
         // A null workout from the adapter requests the next page, using the current pageCount,
         // instead of opening a workout.
         if (workout == null){
-            fetchAllWorkout()
+            val query = filterQuery
+            if (filterData.isFilter && query != null) getFilterWorkoutAPI(query) else fetchAllWorkout()
             return
         }
         activity?.openActivity(WorkoutSubscriptionActivity::class.java) {
@@ -166,7 +172,7 @@ class WorkoutMainTabFragment : Fragment(), WorkoutFilterDialog.FilterDialogCallb
 
                 // An empty list hides the grid and shows the no-data text. The filter button stays
                 // reachable so the user can change the filter.
-                if (content != null && content.isEmpty()) {
+                if (content.isNullOrEmpty()) {
                     gone(binding.rvWorkouts)
                     visible(binding.tvNoData)
                     visible(binding.fabFilter)
@@ -267,6 +273,7 @@ class WorkoutMainTabFragment : Fragment(), WorkoutFilterDialog.FilterDialogCallb
         // Clearing the current list and resetting pageCount makes the new query start from page 0
         // instead of appending to old results.
         workoutAdapter?.workoutData?.clear()
+        workoutAdapter?.notifyDataSetChanged()
         pageCount = 0
         if (filterData.isFilter) {
             // Apply filters
@@ -335,6 +342,7 @@ class WorkoutMainTabFragment : Fragment(), WorkoutFilterDialog.FilterDialogCallb
     }
 
     private fun getFilterWorkoutAPI(finalQuery: String) {
+        filterQuery = finalQuery
         val params = mapOf("search" to finalQuery)
         Log.i("BBBBBB", "filterQuery $finalQuery")
 
