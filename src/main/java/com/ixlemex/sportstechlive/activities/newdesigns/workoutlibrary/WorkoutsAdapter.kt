@@ -101,10 +101,14 @@ class WorkoutsAdapter(
                     // supported language.
                     val sec = WorkoutUtils.getTime(workout.duration?.toInt() ?: 0, langCode, activity)
                     binding.tvWorkoutTime.text = sec
+                } else {
+                    binding.tvWorkoutTime.text = ""
                 }
                 if (workout.trainers != null && workout.trainers!!.size > 0) {
                     val trainer = workout.trainers!![0]
                     binding.tvTrainerName.text = trainer?.name
+                } else {
+                    binding.tvTrainerName.text = ""
                 }
                 if (!TextUtils.isEmpty(workout.difficulty)) {
                     binding.tvStats.setNewDifficultyLevel(workout.difficulty!!)
