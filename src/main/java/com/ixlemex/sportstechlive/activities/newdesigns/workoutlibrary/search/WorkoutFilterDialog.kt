@@ -47,6 +47,7 @@ class WorkoutFilterDialog (
         difficulty = filterData.difficulty
         language = filterData.language
         trainerName = filterData.trainerName
+        trainerId = filterData.trainerId
         freeKey = filterData.free
 
         setAdapterDuration()
