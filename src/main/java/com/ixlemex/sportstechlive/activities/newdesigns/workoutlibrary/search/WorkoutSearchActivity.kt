@@ -32,6 +32,8 @@ class WorkoutSearchActivity : BaseActivity() {
      * once per change.
      */
     private var isSearchChange = false
+    private var tabMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -127,11 +129,13 @@ class WorkoutSearchActivity : BaseActivity() {
         // Restores the tab that was selected before the rebuild.
         binding.viewPager.setCurrentItem(positionForTab)
 
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = workoutType[position].title
-        }.attach()
+        }.also { it.attach() }
 
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
+        tabSelectedListener = (object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A null tab falls back to the first tab.
                 positionForTab = tab?.position ?: 0
@@ -145,7 +149,7 @@ class WorkoutSearchActivity : BaseActivity() {
                 positionForTab = tab?.position ?: 0
                 this@WorkoutSearchActivity.hideKeyboard(binding.etSearch)
             }
-        })
+        }).also { binding.tabLayout.addOnTabSelectedListener(it) }
         binding.progressWorkout.gone()
     }
 
