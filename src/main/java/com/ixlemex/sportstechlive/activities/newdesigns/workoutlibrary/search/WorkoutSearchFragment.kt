@@ -94,6 +94,8 @@ class WorkoutSearchFragment : Fragment(),
         // subcategory has changed since the last resume. Returning to the screen otherwise keeps
         // the loaded pages.
         if (subCategory == null || subCategory != currentSubCategory) {
+            workoutAdapter?.workoutData?.clear()
+            workoutAdapter?.notifyDataSetChanged()
             pageCount = 0
             fetchAllWorkout(false)
         }
@@ -158,7 +160,7 @@ class WorkoutSearchFragment : Fragment(),
         /**
          * A null item requests the next page, because pageCount is not reset here.
          */
-        fetchAllWorkout(false)
+        if (filterData.isFilter) getFilterWorkoutAPI(lastFilterQuery) else fetchAllWorkout(false)
     else
         activity?.openActivity(WorkoutSubscriptionActivity::class.java) {
             putString("id", getWorkout.id.toString())
@@ -245,6 +247,7 @@ class WorkoutSearchFragment : Fragment(),
         // The shown results are dropped and paging restarts, so the new query's first page
         // replaces them.
         workoutAdapter?.workoutData?.clear()
+        workoutAdapter?.notifyDataSetChanged()
         pageCount = 0
         if (filterData.isFilter) {
             var duration = 0
@@ -293,9 +296,11 @@ class WorkoutSearchFragment : Fragment(),
 
 
     private var keyword = ""
+    private var lastFilterQuery = ""
 
     private fun getFilterWorkoutAPI(filterQuery: String) {
         val bodyInput = HashMap<String, Any>()
+        lastFilterQuery = filterQuery
         val finalQuery: Map<String, String> = mapOf("search" to filterQuery)
         Log.i("BBBBBB", "filterQuery $filterQuery")
         val sort =
