@@ -20,6 +20,8 @@ class CommunityAdapter(private val dataList: ArrayList<CommunityRankListHome>,
 
     inner class ViewHolder(view: View): RecyclerView.ViewHolder(view) {
 
+        private val defaultBackground = view.linear_main_rowcommunity.background?.constantState
+
         /**
          * The rank shown comes from position alone, so the order of dataList is the ranking.
          */
@@ -31,6 +33,8 @@ class CommunityAdapter(private val dataList: ArrayList<CommunityRankListHome>,
                 // is null.
                 if (position % 2 == 0){
                     linear_main_rowcommunity.setBackgroundColor(activity!!.getColor(R.color.cardViewBackground))
+                } else {
+                    linear_main_rowcommunity.background = defaultBackground?.newDrawable()
                 }
                 // The first three positions show a trophy image in place of a number.
                 when (position) {
