@@ -118,7 +118,7 @@ class FriendsStatusAdapter(
                 itemView.findViewById<TextView>(R.id.tvContent).text = notificationList.content
             }
             // For onModel values other than "Workout" or "News", title, description, image and
-            // click handling are not set here.
+            // click handling are cleared.
             when (notificationList.onModel) {
                 "Workout" -> {
                     itemView.findViewById<TextView>(R.id.tvTitle).text = notificationList.workout.workoutTitle
@@ -142,6 +142,12 @@ class FriendsStatusAdapter(
                         clickListener(2, notificationList._id)
                     }
 
+                }
+                else -> {
+                    itemView.findViewById<TextView>(R.id.tvTitle).text = ""
+                    itemView.findViewById<TextView>(R.id.tvDesc).text = ""
+                    itemView.findViewById<RoundedImageView>(R.id.ivDisplayPic).setImageDrawable(null)
+                    itemView.setOnClickListener(null)
                 }
             }
         }
