@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.ixlemex.sportstechlive.activities.BaseActivity
 import com.ixlemex.sportstechlive.databinding.RowSportstechnewFooterBinding
 import com.ixlemex.sportstechlive.model.NewNews.LatestNews
@@ -68,14 +69,16 @@ class NewsListingAdapter(
                     // Both images are loaded only while the activity reference is non-null.
                     activity?.let {
                         val images = data.images
-                        // Only the first image is shown; a null or empty list skips loading the
-                        // news picture.
+                        // Only the first image is shown; a null or empty list clears the news
+                        // picture.
                         if (!images.isNullOrEmpty()) {
                             GlideUtils.loadImage(
                                 it,
                                 binding.ivNews,
                                 images[0].file?.url
                             )
+                        } else {
+                            Glide.with(it).clear(binding.ivNews)
                         }
                         // Unlike the news image, this load is always requested, with a null URL
                         // when there is no trainer or no profile picture path.
