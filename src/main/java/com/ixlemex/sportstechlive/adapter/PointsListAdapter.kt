@@ -66,10 +66,10 @@ class PointsListAdapter(
                     itemView.tvRank.text = communityList.rank.toString()
                 }
             }
-            // Pending takes priority over isFriends. The add button shows only when neither flag
-            // is set. Its image is still loaded while it is hidden.
+            // Pending takes priority over isFriends. The button is hidden only for friends; a
+            // pending request shows the request_sent icon.
             if (communityList.isFriendRequestPending) {
-                itemView.ivAddFriends.invisible()
+                itemView.ivAddFriends.visible()
                 Picasso.get().load(R.drawable.request_sent).into(itemView.ivAddFriends)
             } else {
                 if (communityList.isFriends) {
