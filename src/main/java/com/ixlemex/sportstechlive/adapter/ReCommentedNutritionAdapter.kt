@@ -48,7 +48,8 @@ class ReCommentedNutritionAdapter(
 
                 val imageList = nutritionData.imageList
                 // Only the first image is shown. A null or empty list skips loading and leaves the
-                // image view untouched.
+                // image view empty.
+                binding.roundedWorkoutImageView.setImageDrawable(null)
                 imageList?.takeIf { it.isNotEmpty() }?.let { list ->
                     val imgURL = list[0].file?.url
                     // The activity must be non-null whenever an item has images.
