@@ -62,17 +62,22 @@ class TrainingPlanAdapter(
             itemView.findViewById<TextView>(R.id.tvProfileName).text = newsList.trainerName
             var difficulty = itemView.findViewById<TextView>(R.id.tvDifficulty)
             difficulty.setDifficultyLevel(newsList.difficulty)
-            // Picasso loads only when an image URL is present. A null image leaves ivBanner as it
-            // is.
+            // Picasso loads only when an image URL is present. A null image clears ivBanner.
             newsList.image?.let {
                 itemView.findViewById<RoundedImageView>(R.id.ivBanner)
                     .setPicassoRoundedImage(320,320,it)
             }
-            // A null trainerProfilePic leaves ivProfile untouched. The avatar is requested at
+            if (newsList.image == null) {
+                itemView.findViewById<RoundedImageView>(R.id.ivBanner).setImageDrawable(null)
+            }
+            // A null trainerProfilePic clears ivProfile. The avatar is requested at
             // 50x50.
             newsList.trainerProfilePic?.let {
                 itemView.findViewById<CircleImageView>(R.id.ivProfile)
                     .setPicassoCircularImage(50,50,it)
+            }
+            if (newsList.trainerProfilePic == null) {
+                itemView.findViewById<CircleImageView>(R.id.ivProfile).setImageDrawable(null)
             }
         }
     }
