@@ -36,10 +36,11 @@ class TrophiesAdapterOne(private val dataList:ArrayList<TrophiesHeader>):Recycle
                 ""
             }
             itemView.findViewById<TextView>(R.id.tv_date).text=date
-            // The icon is requested at 120x120. A null trophyIcon leaves iv_trophy unchanged.
+            // The icon is requested at 120x120. A null trophyIcon clears iv_trophy.
             timelineData.trophyIcon?.let {
                 itemView.findViewById<ImageView>(R.id.iv_trophy).setPicassoImage(120,120,it)
             }
+            if (timelineData.trophyIcon == null) itemView.findViewById<ImageView>(R.id.iv_trophy).setImageDrawable(null)
         }
     }
 }
