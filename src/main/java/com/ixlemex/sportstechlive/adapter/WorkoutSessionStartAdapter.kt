@@ -44,6 +44,7 @@ class WorkoutSessionStartAdapter(
                 tv_num.text = (position+1).toString()
                 // Every translation is checked, so if several match the app language, the last one
                 // wins.
+                tv_heading_dark.text = ""
                 workoutList.nameTranslations?.forEach {
                     if (it.language == AppPreferences.appLanguage) {
                         tv_heading_dark.text = it.text
