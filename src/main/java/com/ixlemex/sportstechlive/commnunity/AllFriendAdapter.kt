@@ -49,6 +49,7 @@ class AllFriendAdapter(var activity: FragmentActivity?,
                     it.isPendingRequest -> {
                         binding.linearAdd.visible()
                         binding.tvAdd.text = "Request Sent"
+                        binding.linearAdd.setOnClickListener(null)
                     }
                     else -> {
                         binding.linearAdd.visible()
