@@ -152,7 +152,7 @@ class CommunityDetailActivity : BaseActivity() {
             callFriend()
         }
         binding.linearMutual.setSafeOnClickListener {
-            typeAPI = 1
+            typeAPI = 2
             gone(binding.rvWorkout)
             gone(binding.tvNoData)
 
@@ -192,6 +192,7 @@ class CommunityDetailActivity : BaseActivity() {
             }
         }
         communityViewModel.getLeaderboardWorkoutResponse.observe(this) {
+            if (typeAPI != 0) return@observe
             hideLoader()
 
             gone(binding.pbWorkout)
@@ -241,6 +242,7 @@ class CommunityDetailActivity : BaseActivity() {
 
 
         communityViewModel.getLeaderboardFriendListResponse.observe(this) {
+            if (typeAPI != 1) return@observe
             gone(binding.pbWorkout)
             hideLoader()
             RequestHandler.parseResponse(it, AllUserResponse::class.java) {
@@ -264,6 +266,7 @@ class CommunityDetailActivity : BaseActivity() {
         }
 
         communityViewModel.getLeaderboardMutualFriendResponse.observe(this) {
+            if (typeAPI != 2) return@observe
             hideLoader()
             gone(binding.pbWorkout)
             RequestHandler.parseResponse(it, AllUserResponse::class.java) {
