@@ -79,8 +79,8 @@ class CommunityFragment : Fragment() {
 
     fun setUserData(data: Data?) {
         Log.i("SSSSSS", "User Id " + data?.id)
-        // A user id of 0 is not stored.
-        if (data?.id != 0) {
+        // A missing user id or a user id of 0 is not stored.
+        if (data?.id != null && data?.id != 0) {
             AppPreferences.userId = data?.id
         }
         val name: String? = data?.name
