@@ -71,7 +71,6 @@ class CommunityFriendsFragment : Fragment() {
         setUI()
         setListener()
         initViewModelsAnObservers()
-        callWorkoutHideKeyboard()
     }
 
     /**
@@ -83,6 +82,14 @@ class CommunityFriendsFragment : Fragment() {
         super.onResume()
         binding.pbFriend.visible()
         filterFriendAPI()
+        callWorkoutHideKeyboard()
+    }
+
+    override fun onPause() {
+        activity?.window?.decorView?.let { view ->
+            ViewCompat.setOnApplyWindowInsetsListener(view, null)
+        }
+        super.onPause()
     }
 
     private fun setUI() {
