@@ -46,7 +46,6 @@ class CommunityFriendsTabFragment : Fragment() {
         setUI()
         setListener()
         initViewModelsAnObservers()
-        callWorkoutHideKeyboard()
     }
 
     /**
@@ -57,6 +56,14 @@ class CommunityFriendsTabFragment : Fragment() {
         super.onResume()
         binding.pbFriend.visible()
         filterFriendAPI()
+        callWorkoutHideKeyboard()
+    }
+
+    override fun onPause() {
+        activity?.window?.decorView?.let { decorView ->
+            ViewCompat.setOnApplyWindowInsetsListener(decorView, null)
+        }
+        super.onPause()
     }
 
 
