@@ -37,12 +37,13 @@ class LeaderboardTest : AppTest() {
         waitFor { board.rankAdapter!!.content.map { it.name } == listOf("$tag Recent") }
         assertEquals(40, board.rankAdapter!!.content[0].leaderboardTotal)
 
-        // Back from another screen, the new list view gets the board again.
+        // Back from another screen, the new list view gets the board again, on the All tab that
+        // it shows selected.
         home.openFragment(CommunityFriendsFragment(), 1)
         shown<CommunityFriendsFragment>(home)
         home.onBackPressedDispatcher.onBackPressed()
-        waitFor { board.view != null && board.binding.rvCommunity.adapter?.itemCount == 2 }
-        assertEquals("$tag Recent", board.rankAdapter!!.content[0].name)
+        waitFor { board.view != null && board.binding.rvCommunity.adapter?.itemCount == 3 }
+        assertEquals(listOf("$tag Old", "$tag Recent"), board.rankAdapter!!.content.map { it.name })
     }
 
     /** A workout in the first minute of the month, or of the year, counts for that period. */

@@ -76,13 +76,25 @@ class CommunityLeaderboardFragment : Fragment() {
         // the last page kept in the view model is not replayed into it.
         rankAdapter = null
         pageCount = 0
+        typeAPI = 0
         communityViewModel.getAllLeaderboardResponse.value = null
         // The observer is registered before the first request so the response is always delivered
         // to it.
         initViewModelsAnObservers()
         binding.pbRank.visible()
         filterLeaderboardAPI() // API All
+    }
+
+    override fun onResume() {
+        super.onResume()
         callWorkoutHideKeyboard()
+    }
+
+    override fun onPause() {
+        activity?.window?.decorView?.let { decorView ->
+            ViewCompat.setOnApplyWindowInsetsListener(decorView, null)
+        }
+        super.onPause()
     }
 
 
@@ -126,7 +138,7 @@ class CommunityLeaderboardFragment : Fragment() {
                 // A no-data message from an earlier tab or search is hidden first, so only an
                 // empty page shows it again.
                 binding.tvNoData.gone()
-                if (content != null && content.isEmpty()) {
+                if (content.isNullOrEmpty()) {
                     binding.rvCommunity.gone()
                     binding.tvNoData.visible()
                 } else {
