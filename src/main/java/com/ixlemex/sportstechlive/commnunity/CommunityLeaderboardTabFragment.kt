@@ -53,6 +53,10 @@ class CommunityLeaderboardTabFragment : Fragment() {
         initViewModelsAnObservers()
         binding.pbRank.visible()
         filterLeaderboardAPI()
+    }
+
+    override fun onResume() {
+        super.onResume()
         callWorkoutHideKeyboard()
     }
 
@@ -146,5 +150,10 @@ class CommunityLeaderboardTabFragment : Fragment() {
                 insets
             }
         }
+    }
+
+    override fun onPause() {
+        activity?.window?.decorView?.let { ViewCompat.setOnApplyWindowInsetsListener(it, null) }
+        super.onPause()
     }
 }
