@@ -61,6 +61,13 @@ class CommunityNewsFragment : Fragment() {
             val hashMap = HashMap<String, Any>()
             getSportsTechNews("SPORTSTECH_NEWS",hashMap)
             getCommunityNews("COMMUNITY_NEWS",hashMap)
+        } else {
+            binding.pbNew.gone()
+            binding.pbCommunity.gone()
+            binding.rvNews.gone()
+            binding.rvCommunity.gone()
+            binding.tvNoDataNew.visible()
+            binding.tvNoCommunity.visible()
         }
     }
 
@@ -143,6 +150,8 @@ class CommunityNewsFragment : Fragment() {
                     it,
                     binding.ivDetailedNews,
                     data.images!![0].file?.url)
+            else
+                binding.ivDetailedNews.setImageDrawable(null)
             GlideUtils.loadImage(it,binding.ivUserCircleImage,data?.trainer?.images?.PROFILE_PICTURE?.file?.url)
         }
 
