@@ -54,7 +54,8 @@ class DialogFeedbackIssue : DialogFragment() {
 
     /**
      * Observers are registered before the category request so its result is handled. The progress
-     * bar stays up until a subcategory response arrives.
+     * bar stays up until a subcategory response arrives, or until the category response when no
+     * subcategory request follows.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -95,6 +96,7 @@ class DialogFeedbackIssue : DialogFragment() {
 
     private fun initObservers() {
         deviceSelectionActivityViewModel.allCategoryResponse.observe(this) { response ->
+            binding.pbIssue.gone()
             RequestHandler.parseResponse(response, CategoryRootResponse::class.java) { it ->
                 val size = it.data?.content?.size
                 Log.i("NNNNN", "Category List $size")
@@ -121,10 +123,7 @@ class DialogFeedbackIssue : DialogFragment() {
             binding.pbIssue.gone()
             RequestHandler.parseResponse(response, SubCategoryResponse::class.java) { it ->
                 val list = it.data?.equipmentSubCategory
-                list?.let { _ ->
-                    if (list.isNotEmpty())
-                        setDevice(list)
-                }
+                setDevice(list)
             }
         }
         // Any emission counts as success: the thank-you toast is shown and the dialog closes.
