@@ -32,7 +32,7 @@ object DialogLanguage {
                 // selectedLang starts as the stored value, so saving without picking writes back
                 // the same value. Cancel writes nothing.
                 AppPreferences.appLanguage = selectedLang
-                onOk.invoke("")
+                onOk.invoke(selectedLang)
             }
             .setSingleChoiceItems(langArr, i) { _, which ->
                 selectedLang = if (which == 0) "de"
