@@ -39,7 +39,7 @@ class DialogProgress : DialogFragment() {
 
     fun hideLoader() {
         try {
-            if (isVisible) {
+            if (isAdded) {
                 dismiss()
             }
         } catch (ex: Exception) {
