@@ -41,6 +41,13 @@ class DialogSpeedControl: DialogFragment() {
         // Runs before onCreateView so that speedColumnCount is final before setupView builds the
         // GridLayoutManager.
         setupValues()
+        currentSpeed = savedInstanceState?.getDouble("currentSpeed")
+            ?: arguments?.getFloat("speed", 1F)?.toDouble() ?: 1.0
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putDouble("currentSpeed", currentSpeed)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -111,7 +118,7 @@ class DialogSpeedControl: DialogFragment() {
             val speed = currentSpeed
             // The bound is checked against the speed before the 0.1 step is applied.
             if (minSpeed < speed) {
-                currentSpeed -= 0.1
+                currentSpeed = maxOf(currentSpeed - 0.1, minSpeed.toDouble())
                 dialogSpeedUpdate?.onSpeedUpdate(DeviceUtils.getFloatValue(currentSpeed))
                 setSpeed()
             }
@@ -120,7 +127,7 @@ class DialogSpeedControl: DialogFragment() {
         binding.btnPlus.setSafeOnClickListener {
             val speed = currentSpeed
             if (maxSpeed > speed) {
-                currentSpeed += 0.1
+                currentSpeed = minOf(currentSpeed + 0.1, maxSpeed.toDouble())
                 dialogSpeedUpdate?.onSpeedUpdate(DeviceUtils.getFloatValue(currentSpeed))
                 setSpeed()
             }
