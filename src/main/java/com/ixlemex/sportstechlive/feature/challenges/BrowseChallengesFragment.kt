@@ -35,6 +35,10 @@ class BrowseChallengesFragment : Fragment() {
 
     private val viewModel: BrowseChallengesViewModel by sharedViewModel()
 
+    private val dialogHandler = Handler(Looper.getMainLooper())
+
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     lateinit var challengesAdapter:ChallengeFragmentAdapter
 
     override fun onCreateView(
@@ -116,7 +120,8 @@ class BrowseChallengesFragment : Fragment() {
     private fun showBlurDialogAfter2sec() {
         // The check runs 2000 ms later on the main thread, so it reads the user's subscription as
         // it is at that moment.
-        Handler(Looper.getMainLooper()).postDelayed({
+        dialogHandler.removeCallbacksAndMessages(null)
+        dialogHandler.postDelayed({
             // Skipped once the user has left the tab (the fragment can no longer show a dialog).
             if (isResumed) ifFreemuimShowDialog()
         },2000)
@@ -244,8 +249,9 @@ class BrowseChallengesFragment : Fragment() {
                     )
                     // A new mediator is attached for each new list so the tab strip follows the
                     // new adapter's page count. The empty lambda sets no tab text or icon.
-                    TabLayoutMediator(binding.tlTabs, binding.vpChallenges) { _, _ ->
-                    }.attach()
+                    tabLayoutMediator?.detach()
+                    tabLayoutMediator = TabLayoutMediator(binding.tlTabs, binding.vpChallenges) { _, _ ->
+                    }.also { it.attach() }
                 }
             }
         }
