@@ -91,7 +91,7 @@ class BrowseChallengesViewModel(application: Application) : AndroidViewModel(app
         rawChallenges.value = null
         try {
             val result = DataProvider.getChallenges(getApplication(), status)
-            rawChallenges.value = result
+            if (status == _currentTab.value.getStatus()) rawChallenges.value = result
         } catch (thr: Throwable) {
             Log.e("Challenge", thr.message.toString())
             thr.printStackTrace()
