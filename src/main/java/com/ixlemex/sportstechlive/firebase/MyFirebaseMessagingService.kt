@@ -40,10 +40,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         buildNotificationChannel()
         // A non-empty "type" data entry wins. Otherwise the notification's click action is used,
         // which may be null.
+        val notification = remoteMessage.notification ?: return
         if (!(remoteMessage.data["type"].isNullOrEmpty()))
-            sendNotification(remoteMessage.notification!!, remoteMessage.data["type"])
+            sendNotification(notification, remoteMessage.data["type"])
          else
-            sendNotification(remoteMessage.notification!!, remoteMessage.notification?.clickAction)
+            sendNotification(notification, notification.clickAction)
 
     }
 
@@ -100,8 +101,8 @@ val intent = Intent(
                     .setContentIntent(createPendingIntentForLoginActivity(this, type = data) )
                     .setSound(defaultSoundUri)
             } else {
-                // The second setContentIntent replaces the first. Below O, a tap opens
-                // HomeActivity with no "type" extra.
+                // The second setContentIntent replaces the first. Below O, the tap target also
+                // comes from createPendingIntentForLoginActivity and carries the "type" extra.
                 notificationBuilder = NotificationCompat.Builder(this)
                 notificationBuilder.setAutoCancel(true)
                     .setDefaults(Notification.DEFAULT_ALL)
@@ -109,9 +110,9 @@ val intent = Intent(
                     .setSmallIcon(R.drawable.ic_stat_name)
                     .setColor(this@MyFirebaseMessagingService.resources.getColor(R.color.red, this.theme))
                     .setContentText(notification.body)
-                    .setContentIntent(createPendingIntentForLoginActivity(this, type = data) )
-                    .setSound(defaultSoundUri)
                     .setContentIntent(pendingIntent)
+                    .setSound(defaultSoundUri)
+                    .setContentIntent(createPendingIntentForLoginActivity(this, type = data) )
 
             }
             // The fixed ID 1 makes each new push replace the previous notification instead of
