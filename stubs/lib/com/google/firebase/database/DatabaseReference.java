@@ -1,5 +1,5 @@
 // Stand-in for firebase-database: DatabaseReference, a path into the in-memory tree of
-// FirebaseDatabase (child, push, setValue, value listeners).
+// FirebaseDatabase (child, push, setValue, adding and removing value listeners).
 package com.google.firebase.database;
 
 import com.google.android.gms.tasks.Task;
@@ -71,6 +71,10 @@ public class DatabaseReference {
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         database.watch(path, listener, false);
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        database.unwatch(listener);
     }
 
     public void addListenerForSingleValueEvent(ValueEventListener listener) {

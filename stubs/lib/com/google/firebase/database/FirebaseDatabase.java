@@ -73,6 +73,10 @@ public class FirebaseDatabase {
         deliver(watch);
     }
 
+    synchronized void unwatch(ValueEventListener listener) {
+        watches.removeIf(watch -> watch.listener == listener);
+    }
+
     private static boolean related(String a, String b) {
         return a.isEmpty() || b.isEmpty() || a.equals(b) || a.startsWith(b + "/") || b.startsWith(a + "/");
     }

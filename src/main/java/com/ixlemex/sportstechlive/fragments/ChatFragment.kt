@@ -77,6 +77,8 @@ class ChatFragment : Fragment() {
     private lateinit var selectedChatId: String
     private lateinit var selectedFromUserId: String
     private lateinit var selectedToUserId: String
+    private var pendingBlockRequest: Boolean? = null
+    private var chatValueListener: ValueEventListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         homeActtivity = activity as HomeActivity
@@ -109,7 +111,7 @@ class ChatFragment : Fragment() {
             view.findViewById<AppCompatImageButton>(R.id.ibback).setSafeOnClickListener {
                 view.findViewById<LinearLayoutCompat>(R.id.ll_chat).setVisibility(View.GONE)
                 chatList.clear()
-                chatAdapter.notifyDataSetChanged()
+                if (::chatAdapter.isInitialized) chatAdapter.notifyDataSetChanged()
             }
         }
         // For mobile devices ends ---- >
@@ -191,6 +193,12 @@ class ChatFragment : Fragment() {
         return view
     }
 
+    override fun onDestroyView() {
+        chatValueListener?.let { dbReference.removeEventListener(it) }
+        chatValueListener = null
+        super.onDestroyView()
+    }
+
     /**
      * This flips the report form between shown and hidden. Callers rely on it to open the form
      * from the dialog and to close it after send or cancel.
@@ -258,11 +266,16 @@ class ChatFragment : Fragment() {
 
     private fun handleBlockResponse(responseBody: Any, view: View) {
         getBaseResponse(responseBody, view)
-        // Both flags flip on every block response. The dialog sent the opposite of isUserBlock, so
-        // flipping mirrors the requested change without reading it back from the response.
-        isUserBlock = !isUserBlock
-        isBlockedByMe = !isBlockedByMe
-        checkBlockStatus()
+        // Both flags take the requested block state once, and only when the server reports success.
+        val requested = pendingBlockRequest ?: return
+        pendingBlockRequest = null
+        RequestHandler.parseResponse(responseBody, BaseResponse::class.java) { response ->
+            if (response.success) {
+                isUserBlock = requested
+                isBlockedByMe = requested
+                checkBlockStatus()
+            }
+        }
     }
 
     private fun getBaseResponse(responseBody: Any, view: View) {
@@ -277,8 +290,9 @@ class ChatFragment : Fragment() {
 
     private fun handleCreateOrGetMatchResponse(responseBody: Any, view: View) {
         RequestHandler.parseResponse(responseBody, CreateOrGetAMatchBase::class.java) { response ->
+            chatValueListener?.let { dbReference.removeEventListener(it) }
             dbReference = FirebaseDatabase.getInstance().getReference(response.data.chatId)
-            dbReference.addValueEventListener(object : ValueEventListener {
+            chatValueListener = dbReference.addValueEventListener(object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     // The rebuild runs inside a loop over the children, so a chat node with no
                     // children leaves the previous list and adapter untouched.
@@ -338,6 +352,8 @@ class ChatFragment : Fragment() {
                 requireView().findViewById<View>(R.id.ibInfo).gone()
                 requireView().findViewById<RecyclerView>(R.id.messagesListRecyclerView).gone()
                 requireView().findViewById<TextView>(R.id.noDataChatList).visible()
+                requireView().findViewById<TextView>(R.id.tvListHeader).text =
+                        "${chatArrayList.size} ${getString(R.string.contacts)}"
             }
         }
     }
@@ -517,6 +533,7 @@ class ChatFragment : Fragment() {
         val inputObj = hashMapOf<String, Any?>()
         inputObj["chatId"] = selectedChatId
         inputObj["isblock"] = isBlockUser
+        pendingBlockRequest = isBlockUser
         val requestBody = GlobalUtils.prepareRequestInput(inputObj)
         chatFragmentViewModel.chatBlock(requestBody)
     }
