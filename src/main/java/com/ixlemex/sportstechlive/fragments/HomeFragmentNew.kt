@@ -188,9 +188,9 @@ class HomeFragmentNew : Fragment() {
         RequestHandler.parseResponse(ped, Analytics::class.java) {
             if (it.status == 200) {
                 AppPreferences.userWorkoutMetricsSum = it.data.analyticData
-                // With no quick-start workout, toString() on null stores the text "null" as the
+                // With no quick-start workout, an empty string is stored as the
                 // id.
-                val id =  it.data.quickstartData?.workout?.id.toString()
+                val id =  it.data.quickstartData?.workout?.id?.toString() ?: ""
                 Constants.QUICK_START_ID = id
             } else {
                 myActivity?.let {act ->
