@@ -29,6 +29,7 @@ class HomeWorkoutFragment: Fragment() {
     private lateinit var binding: NewWorkoutSubpageBinding
     private var pageCount = 0
     private var subCategory: String? = null
+    private var lastWorkoutResult: Any? = null
 
 
     override fun onCreateView(
@@ -44,6 +45,10 @@ class HomeWorkoutFragment: Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         setUI()
+        workoutAdapter?.let {
+            binding.rvWorkouts.adapter = it
+            binding.progressWorkout.gone()
+        }
 
         initViewModelsAnObservers()
     }
@@ -60,6 +65,7 @@ class HomeWorkoutFragment: Fragment() {
         } else {
             //Reset Page
             pageCount = 0
+            workoutAdapter = null
             //The subcategory has changed
             fetchAllWorkout()
         }
@@ -99,7 +105,8 @@ class HomeWorkoutFragment: Fragment() {
     private fun initViewModelsAnObservers() {
         //For workout
         workoutFragmentViewModel.getAllWorkoutResponse.observe(viewLifecycleOwner) { result ->
-            if (result != null) {
+            if (result != null && result !== lastWorkoutResult) {
+                lastWorkoutResult = result
                 handleWorkoutResponse(result)
             }
         }
@@ -110,7 +117,7 @@ class HomeWorkoutFragment: Fragment() {
             onSuccess = { response: NewWorkoutResponse ->
                 binding.progressWorkout.gone()
                 val content = response.data?.content
-                if (content != null && content.isEmpty()) {
+                if (content.isNullOrEmpty()) {
                     // An empty content list hides the list and shows the no-data text. The
                     // progress bar is hidden on any successful response.
                     binding.tvNoData.visible()
