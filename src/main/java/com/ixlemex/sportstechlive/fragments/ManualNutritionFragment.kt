@@ -25,9 +25,9 @@ class ManualNutritionFragment : Fragment() {
     private lateinit var binding: ManualNutritionBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The cast targets a non-null type, so missing arguments or a null value under
-        // NUTRITION_DATA throws here. Create the fragment through newInstance with data.
-        nutritionData = arguments?.getSerializable(NUTRITION_DATA) as FoodNutritionList
+        // The cast targets a nullable type, so missing arguments or a null value under
+        // NUTRITION_DATA leave nutritionData null. Create the fragment through newInstance.
+        nutritionData = arguments?.getSerializable(NUTRITION_DATA) as FoodNutritionList?
     }
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
