@@ -25,9 +25,9 @@ class NutritionDescriptionFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Log.i("DDDDDDD", "subscriptionType")
-        // The cast targets a non-null type, so missing arguments or a null value under
-        // NUTRITION_DATA throws here.
-        nutritionData = arguments?.getSerializable(NUTRITION_DATA) as FoodNutritionList
+        // The cast targets a nullable type, so missing arguments or a null value under
+        // NUTRITION_DATA leave nutritionData null.
+        nutritionData = arguments?.getSerializable(NUTRITION_DATA) as FoodNutritionList?
     }
 
     override fun onCreateView(
