@@ -23,9 +23,9 @@ class NutritionValuesFragment : Fragment() {
     private lateinit var binding: NutritionValuesBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The cast targets a non-null type, so missing arguments or a null value under
-        // NUTRITION_DATA throws here. Pass real data to newInstance.
-        nutritionData = arguments?.getSerializable(NUTRITION_DATA) as FoodNutritionList
+        // The cast targets a nullable type, so missing arguments or a null value under
+        // NUTRITION_DATA leave nutritionData null, which the view code handles.
+        nutritionData = arguments?.getSerializable(NUTRITION_DATA) as FoodNutritionList?
     }
 
     override fun onCreateView(
