@@ -52,7 +52,8 @@ import java.util.Set;
  */
 public class ScannerFragment extends Fragment implements ICScanDeviceDelegate, WeighingScaleAdapter.DeviceClickListener {
     /**
-     * Static, so it holds whichever host attached last. It is set in onAttach.
+     * Static, so it holds whichever host attached last. It is set in onAttach and cleared in
+     * onDetach.
      */
     public static OnDeviceSelectedListener mListener;
 
@@ -108,6 +109,14 @@ public class ScannerFragment extends Fragment implements ICScanDeviceDelegate, W
     }
 
     @Override
+    public void onDetach() {
+        if (mListener == getActivity()) {
+            mListener = null;
+        }
+        super.onDetach();
+    }
+
+    @Override
     public void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
@@ -128,7 +137,6 @@ public class ScannerFragment extends Fragment implements ICScanDeviceDelegate, W
         listView = (ListView) rootView.findViewById(R.id.listView);
         tvPermission= (TextView) rootView.findViewById(R.id.tvPermission);
 
-        startScan();
         mManager = WearManager.getInstance(requireContext());
 
         mAdapter = new DeviceListAdapter(getActivity());
@@ -153,8 +161,8 @@ public class ScannerFragment extends Fragment implements ICScanDeviceDelegate, W
         weighingScaleListView = rootView.findViewById(R.id.weighingSCaleListView);
         weighingScaleAdapter = new WeighingScaleAdapter(requireActivity(), this);
         weighingScaleListView.setAdapter(weighingScaleAdapter);
-        // Scale results arrive in onScanResult. That scan runs until deviceClick or finalize stops
-        // it.
+        // Scale results arrive in onScanResult. That scan runs until deviceClick, onDestroyView or
+        // finalize stops it.
         ICDeviceManager.shared().scanDevice(this);
     }
 
@@ -208,6 +216,7 @@ public class ScannerFragment extends Fragment implements ICScanDeviceDelegate, W
     @Override
     public void onDestroyView() {
         stopScan();
+        ICDeviceManager.shared().stopScan();
 
         super.onDestroyView();
     }
@@ -215,6 +224,9 @@ public class ScannerFragment extends Fragment implements ICScanDeviceDelegate, W
     @Override
     public void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
         if (requestCode != REQUEST_PERMISSION_REQ_CODE)
+            return;
+
+        if (grantResults.length == 0)
             return;
 
         // Only one permission is requested, so only the first result is read.
@@ -254,6 +266,7 @@ public class ScannerFragment extends Fragment implements ICScanDeviceDelegate, W
              mIsScanning = true;
 
             // Stop after some time
+            mHandler.removeCallbacksAndMessages(null);
             mHandler.postDelayed(() -> {
                 // A stopScan that ran in the meantime turns this delayed stop into a no-op.
                 if (mIsScanning) {
@@ -335,7 +348,7 @@ public class ScannerFragment extends Fragment implements ICScanDeviceDelegate, W
 
         private boolean matchDeviceName( String deviceName) {
             try {
-                if (FILTER_NAMES.length == 0)
+                if (FILTER_NAMES == null || FILTER_NAMES.length == 0)
                     return true;
 
                 if( deviceName == null || TextUtils.isEmpty(deviceName ) ) {
