@@ -73,6 +73,11 @@ class ScannerFragmentKT : Fragment(), ICScanDeviceDelegate, WeighingScaleAdapter
         }
     }
 
+    override fun onDetach() {
+        super.onDetach()
+        mListener = null
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBluetoothAdapter =
@@ -131,6 +136,11 @@ class ScannerFragmentKT : Fragment(), ICScanDeviceDelegate, WeighingScaleAdapter
         ICDeviceManager.shared().scanDevice(this)
     }
     protected fun finalize() {
+        ICDeviceManager.shared().stopScan()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
         ICDeviceManager.shared().stopScan()
     }
 
@@ -263,7 +273,7 @@ class ScannerFragmentKT : Fragment(), ICScanDeviceDelegate, WeighingScaleAdapter
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed({
             handler.post {
-                if (AppPreferences.isWSConnected) {
+                if (AppPreferences.isWSConnected && isAdded) {
                     showWeighingScaleDialog()
                 }
             }
@@ -322,9 +332,9 @@ class ScannerFragmentKT : Fragment(), ICScanDeviceDelegate, WeighingScaleAdapter
                     true
                 } else if (name != null && !TextUtils.isEmpty(name)) {
                     for (filterName in FILTER_NAMES) {
-                        // The device name is uppercased with the default locale, then compared as
-                        // a prefix against each filter entry exactly as written.
-                        if (name.uppercase(Locale.getDefault()).startsWith(filterName)) {
+                        // The device name and each filter entry are uppercased with the default
+                        // locale, then compared as a prefix.
+                        if (name.uppercase(Locale.getDefault()).startsWith(filterName.uppercase(Locale.getDefault()))) {
                             return true
                         }
                     }
