@@ -96,6 +96,7 @@ class SettingsFragment : Fragment {
         // A non-empty type replaces this fragment in the home frame with FoodAndNutritionFragment
         // while its own view is still being built, and pushes the transaction on the back stack.
         if (type.length > 0) {
+            type = ""
             openFragment(FoodAndNutritionFragment())
         }
 
@@ -169,7 +170,7 @@ class SettingsFragment : Fragment {
                 val newParameters =
                     GlobalUtils.prepareRequestInput(updateProfileResponse)
                 // The reply arrives in the profileUpdateResponseData observer, which hides the
-                // loader only when the status is 200.
+                // loader whatever the status is.
                 registrationActivityViewModel.editProfileAPI_New(newParameters)
                 myActivity?.showLoader()
             }
@@ -298,6 +299,7 @@ class SettingsFragment : Fragment {
         registrationActivityViewModel.profileUpdateResponseData.observe(
             viewLifecycleOwner
         ) { data ->
+            myActivity?.hideLoader()
             RequestHandler.parseResponse(
                 data,
                 UpdateProfileResponse::class.java
