@@ -186,8 +186,8 @@ class WorkoutFragments : Fragment() {
 
             if (isUpComingWorkoutVisible) {
                 // A new adapter is built only for page 0. After load-more has raised pageCount,
-                // later responses, including search results, go through updateItems on the
-                // existing adapter.
+                // later responses go through updateItems on the existing adapter until a search
+                // resets pageCount.
                 if (pageCount == 0) {
                     upComingWorkoutsAdapter = UpComingWorkoutsAdapter(activity, ::workoutItemClicked)
                     upComingWorkoutsAdapter.addItems(workoutData.workouts)
@@ -232,7 +232,7 @@ class WorkoutFragments : Fragment() {
         }
         else {
             // pageCount is raised before the request, so the view model asks for the next page. It
-            // also sends later handleWorkoutResponse calls to the update branch.
+            // also sends later handleWorkoutResponse calls to the update branch until a search.
             pageCount++
             updateUpComingWorkout()
         }
@@ -240,6 +240,7 @@ class WorkoutFragments : Fragment() {
 
     internal fun searchUser(keyword:String) {
         hashMap["keyword"] = keyword
+        pageCount = 0
         allWorkoutsData()
     }
 
