@@ -58,16 +58,16 @@ object DataProvider {
                 .subscribe(
                 { Log.i("SSSSS", "SUCCESS"); data.postValue(it) },
                 {
-                    // Only HttpException is handled. Any other Throwable, such as a connection
-                    // failure, posts nothing to data and keeps the session, so an observer waiting
-                    // on data gets no value.
+                    // Only HttpException is read for a status. Any other Throwable, such as a
+                    // connection failure, is posted to data as it is and keeps the session.
                     if (it is HttpException) {
                         // response() can be null, which gives a null code, and null matches
                         // neither 401 nor 403.
                         val code = it.response()?.code()
+                        val authFailed = code == 401 || code == 403
                         // The status code is checked before the body is read, so a 401 or 403 logs
                         // out even when the body is missing or cannot be parsed.
-                        if (code == 401 || code == 403) {
+                        if (authFailed) {
                             openLoginScreen(app)
                         }
                         // errorBody().string() consumes the OkHttp body, which can be read only
@@ -78,8 +78,8 @@ object DataProvider {
                             // A null error body posts nothing to data. Only the status-code check
                             // above can have acted on such a response.
                             if (errorJsonString != null) {
-                                // Gson returns null for an empty string, and that case also leads
-                                // to the login screen. A parsed CommonError is posted before its
+                                // Gson returns null for an empty string, and that case posts
+                                // nothing. A parsed CommonError is posted before its
                                 // own status is checked, so observers receive it even when a
                                 // logout follows.
                                 Gson().fromJson(errorJsonString,CommonError::class.java)?.let { error ->
@@ -87,16 +87,18 @@ object DataProvider {
                                     // The status field inside the body is checked as well, so a
                                     // 401 or 403 reported there logs out even when the HTTP code
                                     // was different.
-                                    if (error.status == 401 || error.status == 403) {
+                                    if (!authFailed && (error.status == 401 || error.status == 403)) {
                                         openLoginScreen(app)
                                     }
-                                } ?: openLoginScreen(app)
+                                }
                             }
                         } catch (e : Exception) {
                             // Reached when reading the body or parsing it as CommonError throws,
-                            // for example on a non-JSON body. The user is then sent to login.
-                            openLoginScreen(app)
+                            // for example on a non-JSON body. Only the status-code check above
+                            // can have acted on such a response.
                         }
+                    } else {
+                        data.postValue(it)
                     }
                 }
             )
