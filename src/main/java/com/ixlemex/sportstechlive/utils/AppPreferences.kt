@@ -80,6 +80,10 @@ object AppPreferences {
         zonePointsJsonString = ZONE_POINTS.second
         deviceList = DEVICE_LIST_PREFERENCE.second
         userProfileData = USER_PROFILE_DATA.second
+        tokenWebView = TOKENWEBVIEW.second
+        userSubscriptionData = null
+        workoutSessionId = SessionId.second
+        removeKey("userId")
         // Must run before activeUser is reset on the next line, because the offline workout
         // metrics are stored under the active user's _id, and after the reset that id is gone.
         removeKey(AESPreferences.activeUser._id)
