@@ -87,14 +87,13 @@ object BLEPermissionHandler {
                     onSuccess?.invoke()
                 }
 
-                // The location permissions alone also lead to onSuccess, whatever the state of the
-                // API 31 Bluetooth permissions.
-                BLEPermissionHandler.areBLEPermissionsGranted(context) -> {
+                // Below API 31, the location permissions alone lead to onSuccess.
+                Build.VERSION.SDK_INT < Build.VERSION_CODES.S && BLEPermissionHandler.areBLEPermissionsGranted(context) -> {
                     onSuccess?.invoke()
                 }
 
                 else -> {
-                    // Reached only when the location permissions are not both granted; the
+                    // Reached when a required permission is not granted; the
                     // permission set requested depends on the API level.
                     BLEPermissionHandler.blueToothPermissions(requestMultiplePermissions, context)
                 }
@@ -244,7 +243,6 @@ object BLEPermissionHandler {
      * */
     fun Activity.showSettingsDialog(title: Int, messages: Int, navigationType: Int): AlertDialog {
         val builder = AlertDialog.Builder(this)
-        val alertDialog = builder.create()
         builder.setTitle(getString(title))
         builder.setMessage(getString(messages))
         builder.setPositiveButton(getString(R.string.go_to_settings)) { dialog, which ->
@@ -267,7 +265,8 @@ object BLEPermissionHandler {
             // Cancel closes the calling activity, not just the dialog.
             finish()
         }
-        builder.show()
+        val alertDialog = builder.create()
+        alertDialog.show()
         return alertDialog
     }
 
