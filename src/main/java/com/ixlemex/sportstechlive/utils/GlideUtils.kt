@@ -1,5 +1,6 @@
 package com.ixlemex.sportstechlive.utils
 
+import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
 import android.util.Log
@@ -52,7 +53,8 @@ object GlideUtils {
                 // Runs a second identical request 500 ms later through the view's own message
                 // queue.
                 view.postDelayed(Runnable {
-                    loadImage1()
+                    if ((context as? Activity)?.isDestroyed != true)
+                        loadImage1()
                 }, 500)
             }
         }
