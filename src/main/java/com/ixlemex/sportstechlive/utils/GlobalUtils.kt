@@ -189,7 +189,7 @@ object GlobalUtils {
     @JvmStatic
     fun createRandomString(length: Int = 32): String {
         return (1..length).map {
-            "ABCDEFGHIJKLMNOPQRSTUVWXTZabcdefghiklmnopqrstuvwxyz0123456789".random()
+            "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789".random()
         }.joinToString("")
     }
 
