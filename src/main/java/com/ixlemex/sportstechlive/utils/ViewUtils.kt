@@ -227,7 +227,7 @@ fun RoundedImageView.setPicassoRoundedImage(width: Int, height: Int, image: Stri
     else
         Picasso.get().load("https://cdn.images.example/image/" + width + "/" + height + "/" + image)
             .placeholder(R.drawable.deafult_placeholder)
-            .error(R.drawable.flag_pitcairn_islands)
+            .error(R.drawable.deafult_placeholder)
             .into(this, object : com.squareup.picasso.Callback {
                 override fun onSuccess() {
                     Log.d("PICASO", "we have : Success ")
