@@ -197,7 +197,7 @@ object WorkoutUtils {
         dataSet.lineWidth = 0f
         dataSet.circleRadius = 4f
         dataSet.setCircleColor(Color.WHITE)
-        dataSet.highLightColor = R.color.black
+        dataSet.highLightColor = ContextCompat.getColor(context, R.color.black)
         // Line and fill colors come from the newest value only, so the whole curve is recoloured
         // on every call.
         val ledColor = getLedColor(context, rangeValue, rangeName)
@@ -212,7 +212,7 @@ object WorkoutUtils {
         // create a data object with the data sets
         val data = LineData(dataSet)
         data.setValueTextSize(25f)
-        data.setValueTextColor(R.color.black)
+        data.setValueTextColor(ContextCompat.getColor(context, R.color.black))
         data.setDrawValues(false)
 
         // set data
@@ -246,10 +246,10 @@ object WorkoutUtils {
         x.isEnabled = false
 
         val y = graph_dark.axisLeft
-        y.textColor = R.color.black
+        y.textColor = ContextCompat.getColor(graph_dark.context, R.color.black)
         y.position = YAxis.YAxisLabelPosition.INSIDE_CHART
         y.setDrawGridLines(false)
-        y.axisLineColor = R.color.black
+        y.axisLineColor = ContextCompat.getColor(graph_dark.context, R.color.black)
         // A fixed top of 80 or 20 clips the fill for values above it.
         y.axisMaximum = if (isBandConnected) 80f else 20f
 
