@@ -127,7 +127,7 @@ fun convertMongoDateToGraphFormat(date: String, type: Int): String {
 fun convertMongoDateProfile(date: String): String {
     return try {
         val iso8601 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-        val time = SimpleDateFormat("dd.MM EEE, hh:mm")
+        val time = SimpleDateFormat("dd.MM EEE, HH:mm")
         iso8601.parse(date)?.let {
             time.format(it)
         } ?: ""
