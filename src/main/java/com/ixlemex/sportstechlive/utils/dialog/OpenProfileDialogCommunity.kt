@@ -38,6 +38,14 @@ import de.hdodenhof.circleimageview.CircleImageView
 public class OpenProfileDialogCommunity {
 
     companion object {
+        // Shared observers; LiveData ignores a second observe of the same observer and owner.
+        private val rejectFriendLogObserver = Observer<Any?> { responseData ->
+            if (responseData != null) {
+                Log.d("rejectFriendResponseData :", responseData.toString())
+            }
+        }
+        private val rejectFriendRowObserver = Observer<Any?> { }
+
         /**
          * Builds and shows the profile dialog for userProfile, wiring the workouts, trophies and
          * friends tabs and the friend actions.
@@ -304,15 +312,11 @@ public class OpenProfileDialogCommunity {
             params["id"] = data._id
             val reqData = GlobalUtils.prepareRequestInput(params)
             fragment.removeFriend(reqData)
-            // LiveData keeps this observer until the activity is destroyed, and each call to
-            // removeFriend registers one more.
+            // LiveData keeps this observer until the activity is destroyed; the same observer is
+            // reused, so later calls to removeFriend add none.
             fragment.rejectFriendResponseData.observe(
                 activity,
-                Observer { responseData ->
-                    if (responseData != null) {
-                        Log.d("rejectFriendResponseData :", responseData.toString())
-                    }
-                })
+                rejectFriendLogObserver)
         }
         /**
          * Same request as addFriend, but for a friend row from the list rather than the profile
@@ -347,8 +351,7 @@ public class OpenProfileDialogCommunity {
             params["id"] = data._id
             val reqData = GlobalUtils.prepareRequestInput(params)
             fragment.removeFriend(reqData)
-            fragment.rejectFriendResponseData.observe(activity) {
-            }
+            fragment.rejectFriendResponseData.observe(activity, rejectFriendRowObserver)
         }
 
         /**
