@@ -417,7 +417,7 @@ public class BKCommand {
         byte[] bytes = new byte[8];
         bytes[0] = intToByte(0xf2);
         bytes[1] = intToByte(0xc5);
-        bytes[2] = intToByte(14);
+        bytes[2] = intToByte(4);
         bytes[3] = intToByte(0);
 
         bytes[4] = intToByte(type);
