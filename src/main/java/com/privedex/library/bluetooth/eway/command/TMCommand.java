@@ -346,7 +346,7 @@ public class TMCommand {
         byte[] result = new byte[7];
         result[0] = intToByte(240);
         result[1] = intToByte(203);
-        result[2] = intToByte(10);
+        result[2] = intToByte(3);
         result[3] = intToByte(date1);
         // Speed is sent in tenths and truncated. For example, 6.25 becomes 62.
         result[4] = intToByte((int) (date2 * 10));
