@@ -400,7 +400,7 @@ public class EwBluetoothManager {
         // heart-rate service and leaves the sport controllers alone. Other types replace the
         // controller with a fresh one, bound to mBleService, so the service must already be
         // connected.
-        this.device_type = device_type;
+        if (device_type != 4) this.device_type = device_type;
         switch (device_type) {
             case 1:
                 deviceInfo.setDevice_type(device_type);
@@ -616,7 +616,8 @@ public class EwBluetoothManager {
         setSpeed++;
         mTMController.setSpeedAndIncline(mBleService, setSpeed, currentIncline);
         isChangeSpeed = true;
-        // The flag is cleared after 2 s. Every press posts another clear.
+        // The flag is cleared 2 s after the last press. Each press replaces the pending clear.
+        handler.removeCallbacks(runSpeed);
         handler.postDelayed(runSpeed, 2000);
     }
 
@@ -632,6 +633,7 @@ public class EwBluetoothManager {
         setSpeed--;
         mTMController.setSpeedAndIncline(mBleService, setSpeed, currentIncline);
         isChangeSpeed = true;
+        handler.removeCallbacks(runSpeed);
         handler.postDelayed(runSpeed, 2000);
     }
 
@@ -658,12 +660,14 @@ public class EwBluetoothManager {
             setIncline++;
             mTMController.setSpeedAndIncline(mBleService, currentSpeed, setIncline);
             isChangeIncline = true;
+            handler.removeCallbacks(runIncline);
             handler.postDelayed(runIncline, 2000);
         } else {
             if (setIncline + 1 > MAX_INCLINE) return;
             setIncline++;
             mBKController.setSportData(mBleService, currentLevel, setIncline, 0);
             isChangeIncline = true;
+            handler.removeCallbacks(runIncline);
             handler.postDelayed(runIncline, 2000);
         }
     }
@@ -674,6 +678,7 @@ public class EwBluetoothManager {
             setIncline--;
             mTMController.setSpeedAndIncline(mBleService, currentSpeed, setIncline);
             isChangeIncline = true;
+            handler.removeCallbacks(runIncline);
             handler.postDelayed(runIncline, 2000);
         } else {
             if (setIncline - 1 < MIN_INCLINE) return;
@@ -681,6 +686,7 @@ public class EwBluetoothManager {
             setIncline--;
             mBKController.setSportData(mBleService, currentLevel, setIncline, 0);
             isChangeIncline = true;
+            handler.removeCallbacks(runIncline);
             handler.postDelayed(runIncline, 2000);
         }
     }
@@ -706,6 +712,7 @@ public class EwBluetoothManager {
         setLevel++;
         mBKController.setSportData(mBleService, setLevel, currentIncline, 0);
         isChangeLevel = true;
+        handler.removeCallbacks(runLevel);
         handler.postDelayed(runLevel, 2000);
     }
 
@@ -715,6 +722,7 @@ public class EwBluetoothManager {
         setLevel--;
         mBKController.setSportData(mBleService, setLevel, currentIncline, 0);
         isChangeLevel = true;
+        handler.removeCallbacks(runLevel);
         handler.postDelayed(runLevel, 2000);
     }
 
