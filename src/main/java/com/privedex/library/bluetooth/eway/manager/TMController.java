@@ -26,9 +26,8 @@ public class TMController {
 
 
     /**
-     * Shared by all instances and zeroed only when it reaches 15. A probe that ends on a
-     * successful write leaves the count where it stopped, so the next initDeviceConnection gets
-     * fewer attempts.
+     * Shared by all instances and zeroed when it reaches 15 or when a probe write succeeds, so
+     * the next initDeviceConnection starts with the full number of attempts.
      */
     private static int connectTryingCount = 0;
 
@@ -178,7 +177,7 @@ public class TMController {
     public void setSportData(final BluetoothService service, final int minute, final int distance, final int calorie, final int pace, final int pulse, final double speed, final int incline) {
         mSendHandler.post(new Runnable() {
             public void run() {
-                byte[] command = TMCommand.setSportData(minute, distance, calorie, pace, pulse, 0.0, 0);
+                byte[] command = TMCommand.setSportData(minute, distance, calorie, pace, pulse, speed, incline);
                 service.writeRXCharacteristic(command);
             }
         });
@@ -329,6 +328,8 @@ public class TMController {
                 Boolean isSuccess = mService.writeRXCharacteristic(command);
                 if (!isSuccess) {
                     mSendHandler.postDelayed(testConnectionRunnable, 500);
+                } else {
+                    connectTryingCount = 0;
                 }
             } else if (connectTryingCount == 15) {
                 mSendHandler.removeCallbacks(testConnectionRunnable);
