@@ -59,6 +59,7 @@ class DeviceAllCategorySelectionActivity : BaseActivity()
     {
         deviceSelectionActivityViewModel.allCategoryResponse.observe(this)
         {
+            binding.pbCategory.gone()
             RequestHandler.parseResponse(it, CategoryRootResponse::class.java) { resp ->
 
                 Log.i("NNNNN", "Category List " + resp.data?.content?.size)
@@ -66,9 +67,6 @@ class DeviceAllCategorySelectionActivity : BaseActivity()
                 // nothing.
                 deviceList = resp.data?.content
                 setDeviceTypeData()
-
-                // The progress bar is hidden here, after parseResponse runs this callback.
-                binding.pbCategory.gone()
             }
 
 
