@@ -133,11 +133,11 @@ class DeviceCategoryLandsActivity : BaseActivity() {
             }
         }
         deviceSelectionActivityViewModel.allCategoryResponse.observe(this) {
+            binding.pbCategoryLand?.gone()
             RequestHandler.parseResponse(it, CategoryRootResponse::class.java, onSuccess = { it ->
                 Log.i("NNNNN", "Category List " + it.data?.content?.size)
                 deviceList = it.data?.content
                 setCategoryData()
-                binding.pbCategoryLand?.gone()
             })
         }
         deviceSelectionActivityViewModel.bleListResponse.observe(this) {
