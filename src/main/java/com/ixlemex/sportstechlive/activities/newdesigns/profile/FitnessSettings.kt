@@ -71,6 +71,10 @@ class FitnessSettings : BaseActivity() {
                         redirectToNextScreen()
                         finish()
                     }
+                    else -> {
+                        hideLoader()
+                        Toast.makeText(this, "Profile update failed", Toast.LENGTH_SHORT).show()
+                    }
                 }
             }
         })
