@@ -12,12 +12,14 @@ import com.ixlemex.sportstechlive.activities.newdesigns.programme.feedback.Progr
 import com.ixlemex.sportstechlive.activities.newdesigns.programme.model.detail.ProgrammeSchedule
 import com.ixlemex.sportstechlive.activities.subscription.WorkoutSubscriptionActivity
 import com.ixlemex.sportstechlive.databinding.FragmentProgrammeDetailBinding
+import com.ixlemex.sportstechlive.model.newModel.CommonError
 import com.ixlemex.sportstechlive.retrofit.RequestHandler
 import com.ixlemex.sportstechlive.utils.AppPreferences
 import com.ixlemex.sportstechlive.utils.Constants
 import com.ixlemex.sportstechlive.utils.GlobalUtils
 import com.ixlemex.sportstechlive.utils.extentions.gone
 import com.ixlemex.sportstechlive.utils.extentions.openActivity
+import com.ixlemex.sportstechlive.utils.extentions.toast
 import com.ixlemex.sportstechlive.utils.extentions.visible
 import com.ixlemex.sportstechlive.utils.setSafeOnClickListener
 import com.ixlemex.sportstechlive.viewModel.WorkoutsFragmentViewModel
@@ -133,6 +135,10 @@ class ProgrammeDetailFragment : Fragment() {
         workoutFragmentViewModel.programmeCancelResponse.observe(viewLifecycleOwner) {
             // Hidden for every emitted response before parsing, not only on success.
             myActivity?.hideLoader()
+            if (it is CommonError) {
+                myActivity?.toast(it.message)
+                return@observe
+            }
             RequestHandler.parseResponse(it, Any::class.java) {
                 // The global cancel flag is set and the saved weekly feedback count is reset
                 // before the host activity finishes.
