@@ -14,6 +14,7 @@ import com.ixlemex.sportstechlive.activities.newdesigns.programme.model.detail.P
 import com.ixlemex.sportstechlive.activities.newdesigns.programme.model.detail.ProgrammeSchedule
 import com.ixlemex.sportstechlive.databinding.ActivityProgrammeDetailBinding
 import com.ixlemex.sportstechlive.databinding.LayoutTabViewBinding
+import com.ixlemex.sportstechlive.model.newModel.CommonError
 import com.ixlemex.sportstechlive.retrofit.RequestHandler
 import com.ixlemex.sportstechlive.utils.AppPreferences
 import com.ixlemex.sportstechlive.utils.Constants
@@ -21,6 +22,7 @@ import com.ixlemex.sportstechlive.utils.GlideUtils
 import com.ixlemex.sportstechlive.utils.GlobalUtils
 import com.ixlemex.sportstechlive.utils.extentions.gone
 import com.ixlemex.sportstechlive.utils.extentions.openActivity
+import com.ixlemex.sportstechlive.utils.extentions.toast
 import com.ixlemex.sportstechlive.utils.extentions.visible
 import com.ixlemex.sportstechlive.utils.setSafeOnClickListener
 import com.ixlemex.sportstechlive.viewModel.WorkoutsFragmentViewModel
@@ -102,6 +104,10 @@ class ProgrammeDetailWeekActivity : BaseActivity() {
 
         workoutFragmentViewModel.programmeCancelResponse.observe(this@ProgrammeDetailWeekActivity) {
             hideLoader()
+            if (it is CommonError) {
+                toast(it.message)
+                return@observe
+            }
             RequestHandler.parseResponse(
                 it, Any::class.java, onDataSuccess = {
                     Constants.IS_PROGRAMME_CANCLE = true
