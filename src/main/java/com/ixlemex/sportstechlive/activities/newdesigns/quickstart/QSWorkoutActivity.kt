@@ -256,8 +256,6 @@ class QSWorkoutActivity : BaseActivity(), Player.Listener {
       */
      private fun refreshUI() {
 
-         if (isPauseClicked) return
-
          val deviceCalories = DeviceUtils.getDeviceCalories()
          if (deviceCalories > lastCalories) {
              lastCalories = deviceCalories
@@ -279,6 +277,8 @@ class QSWorkoutActivity : BaseActivity(), Player.Listener {
 
          totalCalories = calories + lastCalories
          totalDistance = distance + lastDistance
+
+         if (isPauseClicked) return
 
          runOnUiThread {setMetricValue() }
      }
