@@ -173,7 +173,7 @@ class WorkoutSearchFragment : Fragment(),
             RequestHandler.parseResponse(it, NewWorkoutResponse::class.java) { res: NewWorkoutResponse ->
                 val newWorkoutData = res.data?.content
                 gone(binding.progressWorkout)
-                if (newWorkoutData?.isEmpty() == true) {
+                if (newWorkoutData.isNullOrEmpty()) {
                     visible(binding.tvNoData)
                     gone(binding.rvWorkouts)
                     visible(binding.fabFilter)
