@@ -38,7 +38,8 @@ class WorkoutSubscriptionAdapter(
                 // Numbering is 1-based: position 0 shows "1".
                 binding.tvNumber.text = (position+1).toString()
                 // If several translations match the app language, the last match wins; with no
-                // match the heading text is left unchanged.
+                // match the heading is empty.
+                binding.tvHeadingDark.text = ""
                 it.nameTranslations?.forEach { _nameTranslation: TitleTranslation ->
                     if (_nameTranslation.language == AppPreferences.appLanguage) {
                         binding.tvHeadingDark.text = _nameTranslation.text
