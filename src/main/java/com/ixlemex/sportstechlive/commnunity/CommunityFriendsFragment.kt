@@ -125,6 +125,7 @@ class CommunityFriendsFragment : Fragment() {
 
     private fun initViewModelsAnObservers() {
         communityViewModel.getRequestResponse.observe(viewLifecycleOwner, Observer {
+            if (typeAPI != 1) return@Observer
             binding.pbFriend.gone()
             activity?.hideLoader()
             RequestHandler.parseResponse<RequestFriendResponse>(
@@ -173,6 +174,7 @@ class CommunityFriendsFragment : Fragment() {
         })
 
         communityViewModel.myFriendResponse.observe(viewLifecycleOwner, Observer {
+            if (typeAPI != 0) return@Observer
             binding.pbFriend.gone()
             activity?.hideLoader()
             RequestHandler.parseResponse<MyFriendResponse>(
@@ -209,6 +211,7 @@ class CommunityFriendsFragment : Fragment() {
             }
         })
         communityViewModel.getAllUserResposne.observe(viewLifecycleOwner, Observer {
+            if (typeAPI != 2) return@Observer
             binding.pbFriend.gone()
             activity?.hideLoader()
             RequestHandler.parseResponse<AllUserResponse>(
