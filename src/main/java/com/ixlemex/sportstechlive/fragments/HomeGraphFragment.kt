@@ -89,9 +89,8 @@ class HomeGraphFragment : Fragment() {
                     // Saved before setWorkoutMetricSumData runs, because that method reads only
                     // from AppPreferences.
                     AppPreferences.userWorkoutMetricsSum = it.data.analyticData
-                    // A missing quick-start workout id stores the text "null", because
-                    // null.toString() gives "null".
-                    Constants.QUICK_START_ID = it?.data?.quickstartData?.workout?.id.toString()
+                    // A missing quick-start workout id stores an empty string.
+                    Constants.QUICK_START_ID = it?.data?.quickstartData?.workout?.id?.toString() ?: ""
                     setWorkoutMetricSumData()
                 }
 
