@@ -133,6 +133,8 @@ class AuthTest : AppTest() {
         val user = newUser().apply { addProperty("isEmailVerified", false) }
         val login = open(Login::class.java)
         login.findViewById<CountryCodePicker>(R.id.ccp).setCountryForPhoneCode(49)
+        // An e-mail typed first gives way to the phone number.
+        login.type(R.id.etEmail, "someone@example.com")
         login.type(R.id.etPhoneNumber, user.str("phone"))
         login.tap(R.id.buttonLogin)
         val otp = follow(login, Otp::class.java)
@@ -318,6 +320,10 @@ class AuthTest : AppTest() {
         signup.tap(R.id.buttonSendOtp)
         assertEquals(signup.getString(R.string.password_not_alpha_numeric), alert(signup))
         signup.type(R.id.etPassword, "abcdef12")
+        // The name, too, turns the button off when emptied and back on when typed last.
+        signup.type(R.id.etName, "")
+        assertEquals(false, send.isEnabled)
+        signup.type(R.id.etName, "Tom")
         signup.tap(R.id.buttonSendOtp)
 
         val age = follow(signup, AgeVerficationActivity::class.java)

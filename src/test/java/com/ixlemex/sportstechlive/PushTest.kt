@@ -41,6 +41,8 @@ class PushTest : AppTest() {
     @Test
     fun pushWhileSignedOutOpensLoginWithItsType() {
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+        // A data-only message has nothing to show.
+        service.onMessageReceived(RemoteMessage("sender", mapOf("type" to "Challenge"), null))
         service.onMessageReceived(RemoteMessage("sender", mapOf("type" to "Challenge"), RemoteMessage.Notification("Challenges", "A new challenge", null)))
         val intent = shownIntent()
         assertEquals(Login::class.java.name, intent.component!!.className)

@@ -43,6 +43,7 @@ class WorkoutHistoryTest : AppTest() {
         waitFor { rows() == 20 && history.pageCount == 1 }
         fun text(include: Int) = history.findViewById<View>(include).findViewById<TextView>(R.id.tvUnit).text.toString()
         assertEquals(listOf("1060.5 cal", "3.5 hr", "31.5 km"), listOf(text(R.id.includeCal), text(R.id.includePulse), text(R.id.includeKM)))
+        assertEquals("21 " + history.getString(R.string.workouts), history.findViewById<TextView>(R.id.tvTotalWorkout).text.toString())
 
         layout()
         list.findViewHolderForAdapterPosition(20)!!.itemView.findViewById<View>(R.id.tvLoadMore).performClick()
