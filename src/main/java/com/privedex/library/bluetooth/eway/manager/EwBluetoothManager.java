@@ -859,13 +859,13 @@ public class EwBluetoothManager {
             case 211:    //运动数据
                 if (bReceived.length < 19) break;
                 int distance = ByteUtil.byteToInt(bReceived[3]);
-                int calories = ByteUtil.byteToInt(bReceived[4]);
+                int distance2 = ByteUtil.byteToInt(bReceived[4]);
 
-                int calories2 = ByteUtil.byteToInt(bReceived[5]);
+                int calories = ByteUtil.byteToInt(bReceived[5]);
                 // Treadmill multi-byte counters are base 100, not base 256: the high byte times
                 // 100 plus the low byte. For example, 3 and 45 give 345. Time and steps below use
                 // the same rule.
-                calories2 = calories2 * 100 + ByteUtil.byteToInt(bReceived[6]);
+                calories = calories * 100 + ByteUtil.byteToInt(bReceived[6]);
 
                 int time = ByteUtil.byteToInt(bReceived[7]);
                 int time2 = ByteUtil.byteToInt(bReceived[8]);
@@ -933,7 +933,7 @@ public class EwBluetoothManager {
                 }
 
                 // Time is minutes and seconds in base 100 (bytes 7 and 8), distance bytes 3 and 4.
-                TreadmillSportData sportData = new TreadmillSportData(time % 100, time / 100, distance * 100 + calories, calories2,
+                TreadmillSportData sportData = new TreadmillSportData(time % 100, time / 100, distance * 100 + distance2, calories,
                         heartRate, currentSpeed, currentIncline, curStep, curMode, speed2, incline2, curLevel, progressNo);
 
                 if (mBleControlCallBack != null)
@@ -1095,7 +1095,7 @@ public class EwBluetoothManager {
                 int curKcal = ByteUtil.byteToInt(rawData[16]) * 256 + ByteUtil.byteToInt(rawData[17]);
                 // Byte 18 is split with BKCommand.getHigh6 and getLow2.
                 int curMode = BKCommand.getHigh6(rawData[18]);
-                int oby = BKCommand.getLow2(rawData[18]);
+                int curStatus = BKCommand.getLow2(rawData[18]);
 
                 int heartRate = 0;
                 if (this.heartRate != 0) heartRate = this.heartRate;
@@ -1108,7 +1108,7 @@ public class EwBluetoothManager {
 
                 // Strokes and strokes per minute: the frame has no byte for them besides the rpm.
                 BikeSportData sportData = new BikeSportData(curTime / 60, curTime % 60, curDistance, curKcal, curWatt, heartRate,
-                        curSpeed, 0, currentIncline, currentLevel, curRPM, curRPM, oby, curMode);
+                        curSpeed, 0, currentIncline, currentLevel, curRPM, curRPM, curStatus, curMode);
 
                 if (mBleControlCallBack != null)
                     mBleControlCallBack.sportData(mDeviceInfo.getDevice_type(), sportData);
