@@ -427,14 +427,14 @@ public class BLEObject {
                 (connectTimer = new Timer())
                         .schedule(new ConnectTimeoutTask(BLEObject.this), CONNECT_RESPONSE_TIME);
 
-                final BLEModule compact = module;
+                final BLEModule discoveredModule = module;
                 mStatusHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        BluetoothGattService service = compact.gatt.getService(BLEModule.deviceInfoServiceUuid);
+                        BluetoothGattService service = discoveredModule.gatt.getService(BLEModule.deviceInfoServiceUuid);
                         // Device-info characteristics are read only once per module. The active flag stays
                         // set across reconnects.
-                        if (service != null && !compact.active) {
+                        if (service != null && !discoveredModule.active) {
                             List<BluetoothGattCharacteristic> characteristics = service.getCharacteristics();
                             for (BluetoothGattCharacteristic ch : characteristics) {
                                 for (UUID uuid : BLEModule.deviceInfoCharacteristics) {
@@ -444,12 +444,12 @@ public class BLEObject {
                                     }
                                 }
                             }
-                            compact.active = true;
+                            discoveredModule.active = true;
                         }
                         // Queue order matters. First the MTU request, keyed by module, then the gatt
                         // marker, which triggers HANDLE_CONNECT only after everything queued before it has
                         // completed.
-                        sendCommand(Command.obtain(compact, null));
+                        sendCommand(Command.obtain(discoveredModule, null));
                         sendCommand(Command.obtain(BLEObject.this.gatt, null));
                     }
                 });
