@@ -62,7 +62,7 @@ class DeviceManager(var context: Context = CoreApplication.appContext, private v
         sBikeDeviceManager.startScan()
     }
 
-    fun stoScanDevices() {
+    fun stopScanDevices() {
         f37DeviceManager.stopScan()
         spluseManager.stopScan()
         weightScaleManager.stopScan()

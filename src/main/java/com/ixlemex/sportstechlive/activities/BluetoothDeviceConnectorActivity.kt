@@ -333,7 +333,7 @@ class BluetoothDeviceConnectorActivity : BaseActivity() {
     }
 
     private fun stopDevices() {
-        deviceManager?.stoScanDevices()
+        deviceManager?.stopScanDevices()
     }
 
     private fun gpsLocationCheckStatus() {

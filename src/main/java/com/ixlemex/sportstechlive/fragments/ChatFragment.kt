@@ -57,7 +57,7 @@ import org.koin.android.ext.android.inject
 class ChatFragment : Fragment() {
 
     private val chatFragmentViewModel: ChatFragmentViewModel by inject()
-    lateinit var homeActtivity: HomeActivity
+    lateinit var homeActivity: HomeActivity
     private var matchedUserId: String? = null
     private var searchData = ""
 
@@ -81,7 +81,7 @@ class ChatFragment : Fragment() {
     private var chatValueListener: ValueEventListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        homeActtivity = activity as HomeActivity
+        homeActivity = activity as HomeActivity
         val view = inflater.inflate(R.layout.fragment_chat, container, false)
 
         // The later setReverseLayout(false) overrides the reverse flag passed here. With
@@ -99,7 +99,7 @@ class ChatFragment : Fragment() {
         if (requireContext().isNetworkConnected()) {
             getAllChatSearch("")
         } else {
-            homeActtivity.hideLoader()
+            homeActivity.hideLoader()
             showCustomSnackBar(view, "No Internet", "")
         }
         initViewModelsAnObservers(view)
@@ -116,7 +116,7 @@ class ChatFragment : Fragment() {
         }
         // For mobile devices ends ---- >
         view.findViewById<TextView>(R.id.tvSend).setSafeOnClickListener {
-            homeActtivity.hideKeyboard()
+            homeActivity.hideKeyboard()
             // sendMessage reads dbReference and toUser, which are lateinit and set only after a
             // match response. A tap before that throws, and the throw is caught and logged here.
             try {
@@ -218,20 +218,20 @@ class ChatFragment : Fragment() {
         inputObj["keyword"] = searchKeyword
         val requestBody = GlobalUtils.prepareRequestInput(inputObj)
         chatFragmentViewModel.getMyChatList(requestBody)
-        homeActtivity.showLoader()
+        homeActivity.showLoader()
     }
 
     private fun initViewModelsAnObservers(view: View) {
         chatFragmentViewModel.chatListResponse.observe(viewLifecycleOwner, Observer {
             // Null values are ignored, so the loader is hidden only when a real response arrives.
             if (it != null) {
-                homeActtivity.hideLoader()
+                homeActivity.hideLoader()
                 handleChatListResponse(it)
             }
         })
         chatFragmentViewModel.createOrGetAMatch.observe(viewLifecycleOwner, Observer {
             if (it != null) {
-                homeActtivity.hideLoader()
+                homeActivity.hideLoader()
                 handleCreateOrGetMatchResponse(it, view)
             }
         })
@@ -307,7 +307,7 @@ class ChatFragment : Fragment() {
 
                         chatAdapter = ChatAdapter(
                                 chatList as MutableList<Chat>,
-                                homeActtivity
+                                homeActivity
                         ) {
                             chatMessageItemClicked()
                         }
@@ -339,7 +339,7 @@ class ChatFragment : Fragment() {
                 requireView().findViewById<RecyclerView>(R.id.messagesListRecyclerView).visible()
                 requireView().findViewById<TextView>(R.id.tvListHeader).text =
                         "${chatArrayList.size} ${getString(R.string.contacts)}"
-                chatMessagesAdapter = ChatMessagesAdapter(chatArrayList, "", homeActtivity) { workoutArrayList ->
+                chatMessagesAdapter = ChatMessagesAdapter(chatArrayList, "", homeActivity) { workoutArrayList ->
                     chatItemClicked(workoutArrayList)
                 }
                 requireView().findViewById<RecyclerView>(R.id.messagesListRecyclerView).adapter = chatMessagesAdapter
@@ -379,14 +379,14 @@ class ChatFragment : Fragment() {
         AppPreferences.toUserName = chatData.chatUserMatch.displayName.getCapitalizeWords()
         // This rebuilds the contact list with the selected user's id, where the list response
         // passes an empty string.
-        chatMessagesAdapter = ChatMessagesAdapter(chatArrayList, chatData.chatUserMatch._id, homeActtivity) { workoutArrayList ->
+        chatMessagesAdapter = ChatMessagesAdapter(chatArrayList, chatData.chatUserMatch._id, homeActivity) { workoutArrayList ->
             chatItemClicked(workoutArrayList)
         }
         requireView().findViewById<RecyclerView>(R.id.messagesListRecyclerView).adapter = chatMessagesAdapter
         if (requireContext().isNetworkConnected()) {
             getUserChatData(chatData)
         } else {
-            homeActtivity.toast("No Internet")
+            homeActivity.toast("No Internet")
         }
     }
 
@@ -433,15 +433,15 @@ class ChatFragment : Fragment() {
         inputObj["userToMatch"] = chatData.chatUserMatch._id
         val requestBody = GlobalUtils.prepareRequestInput(inputObj)
         chatFragmentViewModel.createOrGetAMatch(requestBody)
-        homeActtivity.showLoader()
+        homeActivity.showLoader()
     }
 
     fun setRecyclerView(view: View) {
         view.findViewById<RecyclerView>(R.id.messagesListRecyclerView).setHasFixedSize(true)
-        val mLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(homeActtivity)
+        val mLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(homeActivity)
         view.findViewById<RecyclerView>(R.id.messagesListRecyclerView).layoutManager = mLayoutManager
         view.findViewById<RecyclerView>(R.id.messagesListRecyclerView).setHasFixedSize(true)
-        val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(homeActtivity)
+        val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(homeActivity)
         view.findViewById<RecyclerView>(R.id.messagesListRecyclerView).layoutManager = layoutManager
     }
 
@@ -494,7 +494,7 @@ class ChatFragment : Fragment() {
                         chatList.add(it)
                     }
                 }
-                chatAdapter = ChatAdapter(chatList as MutableList<Chat>, homeActtivity) {
+                chatAdapter = ChatAdapter(chatList as MutableList<Chat>, homeActivity) {
                     chatMessageItemClicked()
                 }
                 view.findViewById<RecyclerView>(R.id.chatListRecyclerView).adapter = chatAdapter

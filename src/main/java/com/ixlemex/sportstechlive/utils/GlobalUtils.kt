@@ -166,7 +166,7 @@ object GlobalUtils {
      * LinkedHashMap keeps the bundle's key order. Null values are stored as "" because the map
      * holds non-null values.
      */
-    fun bundleToHapMap(bundle: Bundle): HashMap<String, Any> {
+    fun bundleToHashMap(bundle: Bundle): HashMap<String, Any> {
         val map = LinkedHashMap<String, Any>()
         for (key in bundle.keySet()) {
             val value = bundle.get(key)

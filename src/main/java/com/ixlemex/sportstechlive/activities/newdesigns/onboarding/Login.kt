@@ -241,7 +241,7 @@ class Login : BaseActivity() {
 
         // The result arrives through the responseDataOTP observer, which hides the loader shown
         // just below.
-        loginActivityViewModel.checkUser(GlobalUtils.bundleToHapMap(bundle))
+        loginActivityViewModel.checkUser(GlobalUtils.bundleToHashMap(bundle))
         showLoader()
     }
 

@@ -152,13 +152,13 @@ class Otp : BaseActivity() {
             // none is present, hashMap stays null and every request method below does nothing.
             hashMap = when {
                 intent.getBundleExtra("loginEmail") != null -> {
-                    intent.getBundleExtra("loginEmail")?.let { GlobalUtils.bundleToHapMap(it) }
+                    intent.getBundleExtra("loginEmail")?.let { GlobalUtils.bundleToHashMap(it) }
                 }
                 intent.getBundleExtra("loginMobile") != null -> {
-                    intent.getBundleExtra("loginMobile")?.let { GlobalUtils.bundleToHapMap(it) }
+                    intent.getBundleExtra("loginMobile")?.let { GlobalUtils.bundleToHashMap(it) }
                 }
                 else -> {
-                    intent.getBundleExtra("signup")?.let { GlobalUtils.bundleToHapMap(it) }
+                    intent.getBundleExtra("signup")?.let { GlobalUtils.bundleToHashMap(it) }
                 }
             }
             // toString() on a missing key yields the text "null". Any type other than "SMS",
@@ -366,7 +366,7 @@ class Otp : BaseActivity() {
         // The map is rebuilt from the "signup" bundle instead of reusing the hashMap field, so the
         // "otp" written by callSignupAPI is never sent with a signup OTP request.
         var hashMap=if(intent.getBundleExtra("signup")!=null){
-            GlobalUtils.bundleToHapMap(intent.getBundleExtra("signup")!!)
+            GlobalUtils.bundleToHashMap(intent.getBundleExtra("signup")!!)
         }else{
             null
         }
@@ -378,7 +378,7 @@ class Otp : BaseActivity() {
     }
     private fun callRetrySignUpOTP() {
         var hashMap=if(intent.getBundleExtra("signup")!=null){
-            GlobalUtils.bundleToHapMap(intent.getBundleExtra("signup")!!)
+            GlobalUtils.bundleToHashMap(intent.getBundleExtra("signup")!!)
         }else{
             null
         }
@@ -400,7 +400,7 @@ class Otp : BaseActivity() {
     }
     fun callSignUpResendOTP() {
         var hashMap=if(intent.getBundleExtra("signup")!=null){
-            GlobalUtils.bundleToHapMap(intent.getBundleExtra("signup")!!)
+            GlobalUtils.bundleToHashMap(intent.getBundleExtra("signup")!!)
         }else{
             null
         }
