@@ -25,7 +25,7 @@ class CalorieAdapter(
             // can be highlighted.
             val position : Int = absoluteAdapterPosition
             // Only the first entry is highlighted, and only when it was updated today
-            if((position == 0) && (calorieData.updatedAt != null) && (checkIfTodayDate(calorieData.updatedAt as String))){
+            if((position == 0) && (calorieData.updatedAt != null) && (checkIfTodayDate(calorieData.updatedAt))){
                 // Both branches set a background, so a recycled row that was highlighted is reset.
                 itemView.clCalorie.setBG(R.drawable.red_shadow_calorie)
             }else{

@@ -306,7 +306,7 @@ class ChatFragment : Fragment() {
                         }
 
                         chatAdapter = ChatAdapter(
-                                chatList as MutableList<Chat>,
+                                chatList,
                                 homeActivity
                         ) {
                             chatMessageItemClicked()
@@ -494,7 +494,7 @@ class ChatFragment : Fragment() {
                         chatList.add(it)
                     }
                 }
-                chatAdapter = ChatAdapter(chatList as MutableList<Chat>, homeActivity) {
+                chatAdapter = ChatAdapter(chatList, homeActivity) {
                     chatMessageItemClicked()
                 }
                 view.findViewById<RecyclerView>(R.id.chatListRecyclerView).adapter = chatAdapter

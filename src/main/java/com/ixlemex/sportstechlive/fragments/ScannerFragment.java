@@ -134,8 +134,8 @@ public class ScannerFragment extends Fragment implements ICScanDeviceDelegate, W
 
         // Configure the list view
 
-        listView = (ListView) rootView.findViewById(R.id.listView);
-        tvPermission= (TextView) rootView.findViewById(R.id.tvPermission);
+        listView = rootView.findViewById(R.id.listView);
+        tvPermission= rootView.findViewById(R.id.tvPermission);
 
         mManager = WearManager.getInstance(requireContext());
 
@@ -509,9 +509,9 @@ public class ScannerFragment extends Fragment implements ICScanDeviceDelegate, W
                     if (convertView == null) {
                         convertView = inflater.inflate(R.layout.item_device_list, parent, false);
                         holder = new ViewHolder();
-                        holder.rootCons = (ConstraintLayout) convertView.findViewById(R.id.rootCons);
-                        holder.name = (TextView) convertView.findViewById(R.id.name);
-                        holder.tvConnectionStatus = (TextView) convertView.findViewById(R.id.tvConnectionStatus);
+                        holder.rootCons = convertView.findViewById(R.id.rootCons);
+                        holder.name = convertView.findViewById(R.id.name);
+                        holder.tvConnectionStatus = convertView.findViewById(R.id.tvConnectionStatus);
                         convertView.setTag(holder);
                     } else {
                         holder = (ViewHolder) convertView.getTag();
