@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ixlemex.sportstechlive.R
-import com.ixlemex.sportstechlive.activities.newdesigns.workoutlibrary.WorkoutsAdapter
 import com.ixlemex.sportstechlive.commnunity.model.leaderboard.AllLeaderboard
 import com.ixlemex.sportstechlive.databinding.AdapterCommunityRankBinding
 import com.ixlemex.sportstechlive.databinding.FooterItemBinding
@@ -126,9 +125,9 @@ class CommunityRankAdapter(
 
     override fun getItemViewType(position: Int): Int {
         return if (position>=getListCount()){
-            WorkoutsAdapter.TYPE_FOOTER
+            TYPE_FOOTER
         } else {
-            WorkoutsAdapter.TYPE_ITEM
+            TYPE_ITEM
         }
     }
 
