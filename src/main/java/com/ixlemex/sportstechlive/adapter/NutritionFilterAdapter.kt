@@ -8,6 +8,7 @@ import com.ixlemex.sportstechlive.R
 import com.ixlemex.sportstechlive.databinding.ViewDropDownMenuBinding
 import com.ixlemex.sportstechlive.listeners.NutritionFilterListener
 import com.ixlemex.sportstechlive.model.NutritionFilter
+import com.ixlemex.sportstechlive.utils.Constants
 import com.ixlemex.sportstechlive.utils.extentions.getCapitalizeWords
 import com.ixlemex.sportstechlive.utils.extentions.gone
 import com.ixlemex.sportstechlive.utils.extentions.visible
@@ -15,8 +16,9 @@ import com.ixlemex.sportstechlive.utils.setColor
 import com.ixlemex.sportstechlive.utils.setSafeOnClickListener
 
 /**
- * One filter dropdown. type picks the behaviour: 3 and 4 allow one choice, 1 is meal time, any
- * other value is diet. lastPosition is handed back unchanged on single-choice taps.
+ * One filter dropdown. type picks the behaviour: TYPE_PREPARATION and TYPE_CALORIES allow one
+ * choice, TYPE_MEAL is meal time, any other value is diet. lastPosition is handed back unchanged on
+ * single-choice taps.
  */
 class NutritionFilterAdapter(
     private val dataList: ArrayList<NutritionFilter>,
@@ -59,8 +61,9 @@ class NutritionFilterAdapter(
                 binding.tvItemName.setColor(R.color.colorPrimary)
             }
             binding.root.setSafeOnClickListener {
-                // Types 3 and 4 are single-choice filters, the others allow multiple selections
-                if (type == 4 || type == 3) {
+                // Calories and preparation are single-choice filters, the others allow multiple
+                // selections
+                if (type == Constants.TYPE_CALORIES || type == Constants.TYPE_PREPARATION) {
                     // Tapping the checked item clears it and leaves nothing selected. Tapping
                     // another item first unchecks all, so at most one item stays checked.
                     if (nutritionFilter.isChecked) {
@@ -71,15 +74,15 @@ class NutritionFilterAdapter(
                         }
                         nutritionFilter.isChecked = !nutritionFilter.isChecked
                     }
-                    // The last argument is true only for type 3.
+                    // The last argument is true only for preparation.
                     filterListener.onCheckPreANDCalFilter(
                         lastPosition,
                         nutritionFilter.itemName.getCapitalizeWords(),
-                        type == 3
+                        type == Constants.TYPE_PREPARATION
                     )
                 } else {
                     nutritionFilter.isChecked = !nutritionFilter.isChecked
-                    if (type == 1) {
+                    if (type == Constants.TYPE_MEAL) {
                         // The item is added on both check and uncheck, so the list can hold the
                         // same item more than once. Its isChecked flag gives the current state.
                         mealTimeList.add(nutritionFilter)

@@ -27,6 +27,7 @@ import com.ixlemex.sportstechlive.model.reciepe.FoodNutritionList
 import com.ixlemex.sportstechlive.model.reciepe.FoodNutritionResponse
 import com.ixlemex.sportstechlive.model.reciepe.meals.MealFilterResponse
 import com.ixlemex.sportstechlive.retrofit.RequestHandler
+import com.ixlemex.sportstechlive.utils.Constants
 import com.ixlemex.sportstechlive.utils.GlobalUtils
 import com.ixlemex.sportstechlive.utils.extentions.getColor
 import com.ixlemex.sportstechlive.utils.extentions.gone
@@ -281,7 +282,7 @@ class FoodAndNutritionFragment : Fragment(), NutritionFilterListener {
                 binding.mealHiderCons.visible()
                 // The type codes are 1 meal, 2 diet, 3 preparation, 4 calories. Meal and diet
                 // always start at position 0.
-                setRecyclerViewAdapter(binding.rvMealTime, mealTimeList, 1, 0)
+                setRecyclerViewAdapter(binding.rvMealTime, mealTimeList, Constants.TYPE_MEAL, 0)
             }
             setFilterMealsUI()
         }
@@ -292,7 +293,7 @@ class FoodAndNutritionFragment : Fragment(), NutritionFilterListener {
             } else {
                 binding.dietCons.setBG(R.drawable.rounded_background_outline_white_5dp)
                 binding.dietHiderCons.visible()
-                setRecyclerViewAdapter(binding.rvDiet, dietList, 2, 0)
+                setRecyclerViewAdapter(binding.rvDiet, dietList, Constants.TYPE_DIET, 0)
             }
             setFilterDietsUI()
         }
@@ -307,7 +308,7 @@ class FoodAndNutritionFragment : Fragment(), NutritionFilterListener {
                 setRecyclerViewAdapter(
                     binding.rvPreparation,
                     preparationList,
-                    3,
+                    Constants.TYPE_PREPARATION,
                     preparationLastPosition
                 )
             }
@@ -319,7 +320,7 @@ class FoodAndNutritionFragment : Fragment(), NutritionFilterListener {
             } else {
                 binding.caloriesCons.setBG(R.drawable.rounded_background_outline_white_5dp)
                 binding.calHiderCons.visible()
-                setRecyclerViewAdapter(binding.rvCalories, caloriesList, 4, caloriesLastPosition)
+                setRecyclerViewAdapter(binding.rvCalories, caloriesList, Constants.TYPE_CALORIES, caloriesLastPosition)
             }
             setFilterCaloriesUI()
         }
