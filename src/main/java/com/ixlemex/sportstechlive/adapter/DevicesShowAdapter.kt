@@ -251,7 +251,7 @@ class DevicesShowAdapter(
         fun bind(weightScale: CommenObject, position: Int) {
             val selectedDeviceInfo: DeviceInfo =
                 weightScale.deviceType as DeviceInfo
-            displaceIcon(binding.deviceImage, selectedDeviceInfo.device_type)
+            displayEwDeviceIcon(binding.deviceImage, selectedDeviceInfo.device_type)
             binding.tvDeviceName.text =
                 with(DeviceUtils) { selectedDeviceInfo.getDisplayName(binding.root.context.resources) }
 
@@ -331,7 +331,7 @@ class DevicesShowAdapter(
         }
     }
 
-    private fun displaceIcon(imageView: ImageView, type: Int = -1) {
+    private fun displayEwDeviceIcon(imageView: ImageView, type: Int = -1) {
 
         // Only types 0, 2 and 3 set an image. Any other type keeps the drawable of the recycled
         // view.
