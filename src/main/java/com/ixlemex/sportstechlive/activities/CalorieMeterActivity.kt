@@ -70,7 +70,7 @@ class CalorieMeterActivity : BaseActivity() {
         if (!CoreApplication.IS_TABLET) {
             binding.icBackCalorie?.setSafeOnClickListener {onBackPressedDispatcher.onBackPressed()}
         }
-        setRecyclerView()
+        setListeners()
         getEnumValues()
         setSpinners()
         initViewModelsAnObservers()
@@ -356,7 +356,7 @@ class CalorieMeterActivity : BaseActivity() {
     }
 
     // Binds the seek bar and button listeners.
-    private fun setRecyclerView() {
+    private fun setListeners() {
         binding.sbAge.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             private var pval = UserSessionHandler.getActiveUserAge()
 
