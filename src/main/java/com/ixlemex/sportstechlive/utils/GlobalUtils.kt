@@ -615,9 +615,9 @@ object GlobalUtils {
                 val weight = data.weight?.toString() ?: "0"
                 val height = data.height?.toString() ?: "0"
                 val gender = getIntGenderFromString(data.gender)
-                val intSpentTime = covertToIntMostTimeSpent(data.personaDetails?.customer?.mostTimeSpent)
-                val intWorkoutPerWeek = covertToIntWorkoutPerWeek(data.personaDetails?.customer?.workoutPerWeek )
-                val intTrainingTarget = covertToIntTrainingTarget(data.personaDetails?.customer?.trainingTarget)
+                val intSpentTime = convertToIntMostTimeSpent(data.personaDetails?.customer?.mostTimeSpent)
+                val intWorkoutPerWeek = convertToIntWorkoutPerWeek(data.personaDetails?.customer?.workoutPerWeek )
+                val intTrainingTarget = convertToIntTrainingTarget(data.personaDetails?.customer?.trainingTarget)
                 val imperial: Boolean = data.preferenceDetails?.imperial ?: false
                 val weightUnit: String = data.preferenceDetails?.weightUnit ?: "KG"
                 val heightUnit: String = data.preferenceDetails?.heightUnit ?: "CM"
@@ -654,7 +654,7 @@ object GlobalUtils {
     /**
      * Matching is exact and case-sensitive after trimming. Null or unrecognised values give 1.
      */
-    internal fun covertToIntMostTimeSpent(mostTimeSpent: Any?): Int {
+    internal fun convertToIntMostTimeSpent(mostTimeSpent: Any?): Int {
         var timeSpent = 1
         if (mostTimeSpent != null){
             when(mostTimeSpent.toString().trim()) {
@@ -669,41 +669,41 @@ object GlobalUtils {
     /**
      * Null or unrecognised values give 1, so "1-2 days" needs no branch of its own.
      */
-    internal fun covertToIntWorkoutPerWeek(mostTimeSpent: Any?): Int {
-        var timeSpent = 1
-        if (mostTimeSpent != null){
-            when(mostTimeSpent.toString().trim()) {
-                "2-4 DAYS" -> timeSpent = 2
-                "4-7 DAYS" -> timeSpent = 3
+    internal fun convertToIntWorkoutPerWeek(workoutPerWeek: Any?): Int {
+        var code = 1
+        if (workoutPerWeek != null){
+            when(workoutPerWeek.toString().trim()) {
+                "2-4 DAYS" -> code = 2
+                "4-7 DAYS" -> code = 3
             }
 
         }
-        return timeSpent
+        return code
     }
-    private fun covertToStringWorkoutPerWeek(mostTimeSpent: Int?): String {
-        var timeSpent = "1-2 days"
-        if (mostTimeSpent != null){
-            when(mostTimeSpent) {
-                1 -> timeSpent = "1-2 days".trim()
-                2 -> timeSpent = "2-4 days".trim()
-                3 -> timeSpent = "4-7 DAYS".trim()
+    private fun convertToStringWorkoutPerWeek(workoutPerWeek: Int?): String {
+        var text = "1-2 days"
+        if (workoutPerWeek != null){
+            when(workoutPerWeek) {
+                1 -> text = "1-2 days".trim()
+                2 -> text = "2-4 days".trim()
+                3 -> text = "4-7 DAYS".trim()
             }
         }
-        return timeSpent
+        return text
     }
 
     /**
      * Null or unrecognised values give 1.
      */
-    internal fun covertToIntTrainingTarget(mostTimeSpent: Any?): Int {
-        var timeSpent = 1
-        if (mostTimeSpent != null){
-            when(mostTimeSpent.toString().trim()) {
-                "BUILD MUSCLE" -> timeSpent = 2
-                "KEEP WEIGHT" -> timeSpent = 3
+    internal fun convertToIntTrainingTarget(trainingTarget: Any?): Int {
+        var code = 1
+        if (trainingTarget != null){
+            when(trainingTarget.toString().trim()) {
+                "BUILD MUSCLE" -> code = 2
+                "KEEP WEIGHT" -> code = 3
             }
         }
-        return timeSpent
+        return code
     }
 
     /**
