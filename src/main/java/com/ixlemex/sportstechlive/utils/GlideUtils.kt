@@ -40,7 +40,7 @@ object GlideUtils {
 
                 // Glide cancels an earlier request on the same view, so the second call replaces
                 // the first.
-                fun loadImage1() {
+                fun requestLoad() {
                     Glide.with(context)
                         .load(url)
                         .transition(DrawableTransitionOptions.withCrossFade())
@@ -49,12 +49,12 @@ object GlideUtils {
                 }
 
                 // Load now and once more after a short delay
-                loadImage1()
+                requestLoad()
                 // Runs a second identical request 500 ms later through the view's own message
                 // queue.
                 view.postDelayed(Runnable {
                     if ((context as? Activity)?.isDestroyed != true)
-                        loadImage1()
+                        requestLoad()
                 }, 500)
             }
         }
