@@ -332,13 +332,13 @@ class ChatFragment : Fragment() {
     private fun handleChatListResponse(responseBody: Any) {
         RequestHandler.parseResponse(responseBody, ChatBase::class.java) { response ->
             chatArrayList = ArrayList(response.data)
+            requireView().findViewById<TextView>(R.id.tvListHeader).text =
+                    "${chatArrayList.size} ${getString(R.string.contacts)}"
             if (chatArrayList.size > 0) {
                 requireView().findViewById<AppCompatEditText>(R.id.etSearch).visible()
                 requireView().findViewById<TextView>(R.id.tvSend).visible()
                 requireView().findViewById<TextView>(R.id.noDataChatList).gone()
                 requireView().findViewById<RecyclerView>(R.id.messagesListRecyclerView).visible()
-                requireView().findViewById<TextView>(R.id.tvListHeader).text =
-                        "${chatArrayList.size} ${getString(R.string.contacts)}"
                 chatMessagesAdapter = ChatMessagesAdapter(chatArrayList, "", homeActivity) { workoutArrayList ->
                     chatItemClicked(workoutArrayList)
                 }
@@ -352,8 +352,6 @@ class ChatFragment : Fragment() {
                 requireView().findViewById<View>(R.id.ibInfo).gone()
                 requireView().findViewById<RecyclerView>(R.id.messagesListRecyclerView).gone()
                 requireView().findViewById<TextView>(R.id.noDataChatList).visible()
-                requireView().findViewById<TextView>(R.id.tvListHeader).text =
-                        "${chatArrayList.size} ${getString(R.string.contacts)}"
             }
         }
     }

@@ -280,8 +280,7 @@ class FoodAndNutritionFragment : Fragment(), NutritionFilterListener {
             } else {
                 binding.mealCons.setBG(R.drawable.rounded_background_outline_white_5dp)
                 binding.mealHiderCons.visible()
-                // The type codes are 1 meal, 2 diet, 3 preparation, 4 calories. Meal and diet
-                // always start at position 0.
+                // Meal and diet always start at position 0.
                 setRecyclerViewAdapter(binding.rvMealTime, mealTimeList, Constants.TYPE_MEAL, 0)
             }
             setFilterMealsUI()

@@ -74,9 +74,6 @@ class DeviceCategoryPortActivity: BaseActivity() {
                 Log.i("NNNNN", "Category List ${it.data?.content?.size}")
                 deviceList = it.data?.content
                 setDeviceTypeData()
-
-                // The progress bar is hidden for every response, before parsing.
-                binding.pbCategory?.gone()
             }
         }
 
