@@ -712,7 +712,7 @@ public class BLEDevice extends BLEObject {
     public void onFailData(byte[] data) {
         super.onFailData(data);
 
-        if (data.length <= 5) return;
+        if (data.length < 3) return;
 
         if ((protocol == 1 && data[1] == 'S' && data[2] == 1) ||
                 (protocol == 2 && data[1] == 'D' && data[2] == 2)) {
@@ -853,7 +853,7 @@ public class BLEDevice extends BLEObject {
         }
 
         else if (protocol == 2) {
-            poolSend("level", new byte[]{'D', 5, (byte) value.level, (byte) incline});
+            poolSend("level", new byte[]{'D', 5, (byte) target.level, (byte) incline});
         }
 
         else if (protocol == 3) {

@@ -18,11 +18,11 @@ import android.os.Message;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * One manager per device class, kept in the static managers map under the class name; the LE
@@ -208,7 +208,7 @@ public class BLEManager<T extends BLEObject> {
     }
 
     // singleton
-    public static final HashMap<String, BLEManager> managers = new HashMap<>();
+    public static final ConcurrentHashMap<String, BLEManager> managers = new ConcurrentHashMap<>();
     public static BluetoothAdapter bluetoothAdapter;
     public static BluetoothLeScanner leScanner;
 
@@ -305,10 +305,10 @@ public class BLEManager<T extends BLEObject> {
                 @Override
                 public void run() {
                     // Ticks keep counting while a scan is requested; once scanTimeout ticks pass
-                    // with no request, the scanner stops. Scanning managers then get tick message
-                    // 2 on the main thread.
+                    // with no request, the scanner stops on the main thread, where scan results
+                    // use pendingModule. Scanning managers then get tick message 2 there too.
                     if (++scanTicks >= BLEManager.scanTimeout && !scanRequested)
-                        stopBleScan();
+                        new Handler(Looper.getMainLooper()).post(BLEManager::stopBleScan);
                     for (BLEManager manager : managers.values())
                         if (manager.scanning) Message.obtain(manager.handler, 2).sendToTarget();
                 }
@@ -346,7 +346,9 @@ public class BLEManager<T extends BLEObject> {
 
             for (BLEManager manager : managers.values())
                 for (BLEObject e : (List<BLEObject>) manager.devices)
-                    if (rssi >= manager.rssiThreshold && device.equals(e.getModule().device)) {
+                    if (device.equals(e.getModule().device)) {
+                        // A known device below the threshold takes no update and is not found anew.
+                        if (rssi < manager.rssiThreshold) return;
                         BLEModule module = e.getModule();
                         if (module.parseAdvertisement(rssi, rec)) {
                             if (manager.delegate != null) manager.delegate.didDeviceRssiLevel(manager, e, module.getRssiLevel());

@@ -141,8 +141,8 @@ class F37DeviceManager(
     }
 
     /**
-     * Each update overwrites the shared deviceData. frequency and rpm are always 0.0 here, and
-     * whichSDK 3 tags the source.
+     * Each update overwrites the shared deviceData. frequency and spm hold the device's strokes
+     * per minute, rpm is always 0.0 here, and whichSDK 3 tags the source.
      */
     override fun didUpdateData(device: BLEDevice?, value: BLEDevice.Value) {
         DeviceManager.deviceData.distance = value?.distance.toDouble()
@@ -151,7 +151,7 @@ class F37DeviceManager(
         DeviceManager.deviceData.incline = value?.incline.toDouble()
         DeviceManager.deviceData.resistance = value?.level.toDouble()
         DeviceManager.deviceData.power = value?.watt.toDouble()
-        DeviceManager.deviceData.frequency = 0.0
+        DeviceManager.deviceData.frequency = value?.freq.toDouble()
         DeviceManager.deviceData.rpm = 0.0
         DeviceManager.deviceData.spm = value?.freq.toDouble()
         DeviceManager.deviceData.whichSDK = 3

@@ -1,5 +1,8 @@
 package com.ixlemex.sportstechlive
 
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -11,6 +14,7 @@ import com.ixlemex.deviceSdkManager.setOnConnectionStatus
 import com.ixlemex.sportstechlive.activities.BluetoothDeviceConnectorActivity
 import com.ixlemex.sportstechlive.activities.StartTrainingActivity
 import com.belneno.bluetooth.BLEDevice
+import com.belneno.bluetooth.BLEManager
 import com.privedex.library.bluetooth.eway.command.BKCommand
 import com.privedex.library.bluetooth.eway.command.TMCommand
 import com.privedex.library.bluetooth.eway.utils.ByteUtil
@@ -25,6 +29,7 @@ import stubdevices.EwMachine
 import stubdevices.F37Machine
 import stubdevices.StandInDevices
 import java.time.Duration
+import java.util.UUID
 
 /** J43 the com.privedex EW layer driving its stand-in bike in a guided workout, J44 the com.belneno F37 layer driving its treadmill, and their frame rules. */
 class BluetoothLayersTest : AppTest() {
@@ -67,6 +72,10 @@ class BluetoothLayersTest : AppTest() {
         f37.initF37Sdk()
         f37.startScan()
         waitFor(30_000) { f37.foundedDevicesList.isNotEmpty() }
+        // The same machine heard faintly is still the one device listed.
+        val found = (f37.foundedDevicesList.single() as BLEDevice).module
+        BLEManager.scanCallback.onScanResult(1, ScanResult(found.device, ScanRecord.parseFromBytes(found.scanRecord), -100, 0))
+        assertEquals(1, f37.foundedDevicesList.size)
         f37.stopScan()
         val device = f37.foundedDevicesList.single() as BLEDevice
         f37.connectDevice(device)
@@ -87,6 +96,8 @@ class BluetoothLayersTest : AppTest() {
         }
         assertTrue(machine.speed == 8.0 && machine.metres > 30)
         assertEquals(3, data.whichSDK)
+        // The step rate is the treadmill's frequency, as the workout screens show and sync it.
+        assertTrue(data.frequency > 0 && data.frequency == data.spm)
         f37.deviceState(device, DeviceActionType.STOP)
         waitFor { machine.state == 1 }
     }
@@ -122,6 +133,27 @@ class BluetoothLayersTest : AppTest() {
         assertEquals(listOf(BLEDevice.STATE_ERROR, 4), listOf(device.state, device.error))
         device.onRecvData(null, f37Frame('Q'.code, 1, 0))
         assertEquals(listOf(BLEDevice.STATE_NORMAL, 0), listOf(device.state, device.value.distance))
+    }
+
+    @Test
+    fun f37CommandsKeepThePendingLevelAndAFailedStartIsAnError() {
+        val device = BLEDevice(0, BLEDevice.TYPE_TREADMILL, 0)
+        device.protocol = 2
+        device.state = BLEDevice.STATE_RUNNING
+        device.param.supportLevel = true
+        device.param.supportIncline = true
+        device.param.maxLevel = 20
+        device.param.maxIncline = 10
+        device.writeCharacteristic = BluetoothGattCharacteristic(UUID.randomUUID(), 0, 0)
+        // An incline set while a level change waits in the pool keeps the level asked for.
+        device.poolCommands["level"] = BLEDevice.PoolCommand().apply { delay = 3 }
+        device.setLevel(5)
+        device.setIncline(2)
+        assertEquals(listOf(5, 2), device.poolCommands["level"]!!.pending.value.let { listOf(it[3].toInt(), it[4].toInt()) })
+
+        device.protocol = 1
+        device.onFailData(f37Frame('S'.code, 1))
+        assertEquals(listOf(BLEDevice.STATE_ERROR, BLEDevice.ERROR_STARTUP), listOf(device.state, device.error))
     }
 
     @Test
