@@ -16,6 +16,7 @@ import com.ixlemex.sportstechlive.activities.newdesigns.deviceselection.ui.Devic
 import com.ixlemex.sportstechlive.activities.newdesigns.deviceselection.ui.DeviceCategoryPortActivity
 import com.ixlemex.sportstechlive.activities.newdesigns.deviceselection.ui.land.DeviceCategoryLandsActivity
 import com.ixlemex.sportstechlive.adapter.DevicesShowAdapter
+import com.ixlemex.sportstechlive.utils.AESPreferences
 import com.ixlemex.sportstechlive.utils.AppPreferences
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -154,6 +155,16 @@ class DevicesTest : AppTest() {
         val subs = lands.binding.rvSubCategoryLands!!
         waitFor { subs.visibility == View.VISIBLE && (subs.adapter?.itemCount ?: 0) > 0 }
         row(subs, 0).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        // A subcategory the server no longer lists is refused: the saved choice stays and the screen too.
+        val picked = lands.subId
+        val saved = AESPreferences.subCategoryId
+        lands.subId = 0
+        lands.binding.buttonContinue!!.performClick()
+        waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.contains("not found") == true }
+        assertEquals(saved, AESPreferences.subCategoryId)
+        assertEquals(null, shadowOf(lands).nextStartedActivity)
+        lands.subId = picked
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         lands.binding.buttonContinue!!.performClick()
         next(lands, HomeActivity::class.java)

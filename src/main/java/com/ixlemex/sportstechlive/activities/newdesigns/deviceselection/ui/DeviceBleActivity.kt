@@ -1,6 +1,7 @@
 package com.ixlemex.sportstechlive.activities.newdesigns.deviceselection.ui
 
 import android.os.Bundle
+import com.ixlemex.sportstechlive.model.newModel.CommonError
 import com.ixlemex.sportstechlive.R
 import com.ixlemex.sportstechlive.activities.BaseActivity
 import com.ixlemex.sportstechlive.activities.HomeActivity
@@ -61,6 +62,11 @@ class DeviceBleActivity : BaseActivity() {
     private fun initObservers() {
         deviceSelectionActivityViewModel.updateEquipmentResponse.observe(this) {
             hideLoader()
+            if (it is CommonError) {
+                binding.pbCategory.gone()
+                toast(it.message)
+                return@observe
+            }
             // Selection is saved to preferences only when updateEquipmentResponse emits, not when
             // a row is tapped. It uses whatever the last adapter callback stored in these fields.
             AESPreferences.selectedDeviceIcon = subIcon

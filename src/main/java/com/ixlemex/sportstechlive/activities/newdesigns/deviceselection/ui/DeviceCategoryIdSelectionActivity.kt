@@ -2,6 +2,7 @@ package com.ixlemex.sportstechlive.activities.newdesigns.deviceselection.ui
 
 import android.os.Bundle
 import android.util.Log
+import com.ixlemex.sportstechlive.model.newModel.CommonError
 import com.ixlemex.sportstechlive.R
 import com.ixlemex.sportstechlive.activities.BaseActivity
 import com.ixlemex.sportstechlive.activities.HomeActivity
@@ -74,6 +75,11 @@ class DeviceCategoryIdSelectionActivity : BaseActivity() {
     private fun initObservers() {
         deviceSelectionActivityViewModel.updateEquipmentResponse.observe(this) {
             hideLoader()
+            if (it is CommonError) {
+                binding.pbCategory.gone()
+                toast(it.message)
+                return@observe
+            }
             // The selection is persisted only when the update response arrives, not when an item
             // is tapped.
             AESPreferences.selectedDeviceIcon = subIcon

@@ -2,6 +2,7 @@ package com.ixlemex.sportstechlive.activities.newdesigns.deviceselection.ui.land
 
 import android.os.Bundle
 import android.util.Log
+import com.ixlemex.sportstechlive.model.newModel.CommonError
 import com.ixlemex.sportstechlive.R
 import com.ixlemex.sportstechlive.activities.BaseActivity
 import com.ixlemex.sportstechlive.activities.HomeActivity
@@ -122,6 +123,11 @@ class DeviceCategoryLandsActivity : BaseActivity() {
         // The selection is written to preferences only here, after the server answers the update.
         // A failed update leaves the saved choice as it was.
         deviceSelectionActivityViewModel.updateEquipmentResponse.observe(this) {
+            if (it is CommonError) {
+                binding.pbSubCategoryLand?.gone()
+                toast(it.message)
+                return@observe
+            }
             AESPreferences.selectedDeviceIcon = subIcon
              AESPreferences.selectedDeviceName = subName
              AESPreferences.subCategoryId = subId
