@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.ixlemex.sportstechlive.activities.BaseActivity
 import com.ixlemex.sportstechlive.activities.newdesigns.programme.ProgrammeDetailFragment
 import com.ixlemex.sportstechlive.activities.newdesigns.programme.ProgrammeDetailWeekActivity
 import com.ixlemex.sportstechlive.activities.newdesigns.programme.ProgrammeFragment
@@ -126,6 +127,21 @@ class ProgrammeTest : AppTest() {
         assertEquals(locked.getString(R.string.str_start_free_trial), button.text)
         button.performClick()
         assertEquals(FreeTrialActivity::class.java.name, shadowOf(locked).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun filterOpenWhenTheScreenIsRecreatedClosesItself() {
+        signInNewUser()
+        val screen = Robolectric.buildActivity(BaseActivity::class.java).setup()
+        val list = ProgrammeFragment()
+        screen.get().openFragment(list, -1)
+        waitFor { list.view != null && list.binding.fabFilter.visibility == View.VISIBLE }
+        list.binding.fabFilter.performClick()
+        waitFor { screen.get().supportFragmentManager.findFragmentByTag("filter") != null }
+        // As on a rotation: the sheet lost its list and callback, so it goes instead of failing to come back.
+        screen.recreate()
+        idle()
+        assertEquals(null, screen.get().supportFragmentManager.findFragmentByTag("filter"))
     }
 
     private fun programmes(user: JsonObject) = user["trainingProgrammes"].asJsonArray.map { it.asJsonObject }

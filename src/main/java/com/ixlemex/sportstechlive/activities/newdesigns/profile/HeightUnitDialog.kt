@@ -11,9 +11,9 @@ import com.ixlemex.sportstechlive.utils.ConvertUnit
 import com.ixlemex.sportstechlive.utils.setSafeOnClickListener
 
 class HeightUnitDialog(
-    private val cmValue: String,
-    private val feetValue: String,
-    val clickListener: (UnitData) -> Unit
+    private val cmValue: String = "",
+    private val feetValue: String = "",
+    val clickListener: (UnitData) -> Unit = {}
 ) : BaseBottomSheetFragment() {
     private var selectedData: UnitData? = null
     private lateinit var binding: UsaDialogHeightUnitBinding

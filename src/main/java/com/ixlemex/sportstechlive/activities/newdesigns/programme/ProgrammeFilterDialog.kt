@@ -18,7 +18,7 @@ import com.ixlemex.sportstechlive.fragments.BaseBottomSheetFragment
  * Holds one selected key per group. The keys only reach the caller on Apply. Reset sends an unset
  * FilterData, and close sends nothing.
  */
-class ProgrammeFilterDialog(private val filterData: FilterData, private val programmeFilter: ProgrammeFilters?) : BaseBottomSheetFragment() {
+class ProgrammeFilterDialog(private val filterData: FilterData = FilterData(false), private val programmeFilter: ProgrammeFilters? = null) : BaseBottomSheetFragment() {
 
     private var week: String = ""
     private var created: String = ""

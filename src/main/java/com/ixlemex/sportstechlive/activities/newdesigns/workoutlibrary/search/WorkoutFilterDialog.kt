@@ -17,10 +17,10 @@ import com.ixlemex.sportstechlive.utils.GlobalUtils
 import com.ixlemex.sportstechlive.utils.WorkoutSessionData
 
 class WorkoutFilterDialog (
-    private val workoutList: List<GetWorkout>,
-    private val filterData: FilterData,
-    private val workoutAPIFilterData: WorkoutFilterData?,
-    private val trainerList: List<TrainerList>?
+    private val workoutList: List<GetWorkout> = emptyList(),
+    private val filterData: FilterData = FilterData(false),
+    private val workoutAPIFilterData: WorkoutFilterData? = null,
+    private val trainerList: List<TrainerList>? = null
 ) : BaseBottomSheetFragment() {
 
     lateinit var binding: DialogWorkoutFilterBinding

@@ -16,9 +16,9 @@ import com.ixlemex.sportstechlive.model.trainerlist.TrainerList
  * selected.
  */
 class WorkoutTrainerFilterDialog(
-    var allTrainer: List<TrainerList>?,
-    val trainerName: String,
-    val clickListener: (workoutFilter: String) -> Unit
+    var allTrainer: List<TrainerList>? = null,
+    val trainerName: String = "",
+    val clickListener: (workoutFilter: String) -> Unit = {}
 ) : BaseBottomSheetFragment() {
 
     /* Lateinit Variable and Variable */
