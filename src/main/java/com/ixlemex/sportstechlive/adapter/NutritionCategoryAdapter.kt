@@ -53,8 +53,9 @@ class NutritionCategoryAdapter(
                     it.getString(R.string.home_no_data_available)
                 )
             }
+            // The footer stays last and is rebound, which hides its spinner again.
             if (categoryDataList.isNotEmpty()) {
-                notifyItemRemoved(categoryDataList.size - 1)
+                notifyItemChanged(categoryDataList.size - 1)
             }
         }
     }

@@ -59,9 +59,8 @@ class UpComingWorkoutsAdapter(var activity: FragmentActivity?, val clickListener
         } else {
             activity?.getString(R.string.home_no_data_available)
                 ?.let { activity?.toast(it) }
-            // With no further data, a toast is shown and the footer's position is reported as
-            // removed.
-            notifyItemRemoved(videoDataList.size - 1)
+            // With no further data, a toast is shown and the footer, which stays last, is rebound.
+            notifyItemChanged(videoDataList.size - 1)
         }
 
     }

@@ -23,8 +23,8 @@ class FaqListAdapter(val context: Context) :
 
     fun filterList(filterList: MutableList<UsefulFaqResponse>) {
         this.courseModelArrayList = filterList
-        // Rebinds every row with no per-item change animation.
-        notifyDataSetChanged()
+        // The rows come from the ListAdapter's own list, so the subset is handed to it.
+        submitList(filterList)
     }
 
     class ViewHolder(val binding: FaqCardLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
