@@ -217,7 +217,7 @@ interface API {
     fun getFilterNutrition(@Body body:Any, @Path("page") page:Int):Observable<Any>
 
     @GET("diet-nutrition-svc/api/recipe/mobile")
-    fun getAllRecipeNewApi(@QueryMap search: Map<String, String>?=null):Observable<Any>
+    fun getAllRecipeNewApi(@QueryMap search: Map<String, String>?=emptyMap()):Observable<Any>
 
     @POST("nodejs-svc/api/v2/getAllFaq")
     fun getAllFaq(@Body body:Any):Observable<Any>
@@ -281,7 +281,7 @@ interface API {
      */
     @GET("general-info-svc/api/news")
     fun getLatestNewsData(
-        @QueryMap search: Map<String, String>? = null,
+        @QueryMap search: Map<String, String>? = emptyMap(),
         @Query("size") size:Int,
         @Query("page") page:Int,
         @Query("sort") sortType:String,):Observable<Any>
@@ -294,7 +294,7 @@ interface API {
 
     @GET("general-info-svc/api/mobile/faq")
     fun getFaqCatDetailsData(
-        @QueryMap search: Map<String, String>? = null,
+        @QueryMap search: Map<String, String>? = emptyMap(),
         @Query("size") size:Int,
         @Query("page") page:Int,
         @Query("sort") sortType:String,):Observable<Any>
@@ -481,7 +481,7 @@ interface API {
     fun getAllWorkoutAPI(@Query("size") size: Int = 20,
                          @Query("page") pageCount: Int = 0,
                          @Query("sort") sort: String? = "id",
-                         @QueryMap search: Map<String, String>? = null): Observable<Any>
+                         @QueryMap search: Map<String, String>? = emptyMap()): Observable<Any>
 
 
     /**
@@ -508,7 +508,7 @@ interface API {
 
     @GET("workout-mgmt-svc/api/mobile/workout/history/{historyId}")
     fun getWorkoutHistoryDetail(
-        @Path("historyId") historyId: String? = null
+        @Path("historyId") historyId: String
     ): Observable<Any>
 
     /**
@@ -564,7 +564,7 @@ interface API {
     fun programmeCardListAPI(@Query("size") size: Int = 20,
                              @Query("page") pageCount: Int = 0,
                              @Query("sort") sort: String? = "id,asc",
-                             @QueryMap search: Map<String, String>?=null): Observable<Any>
+                             @QueryMap search: Map<String, String>?=emptyMap()): Observable<Any>
 
 
     @GET("program-mgmt-svc/api/programme/training/filters")
