@@ -111,5 +111,5 @@ fun Double.toKilometers(): Double {
     return this / 1000.0
 }
 fun Double.toKilometersPerHour():Double{
-    return this * 0.000277778
+    return this * 3.6
 }
