@@ -88,6 +88,7 @@ class SubscriptionTest : AppTest() {
 
             val detail = Robolectric.buildActivity(MembershipDetailActivity::class.java).setup().get()
             waitFor { detail.binding.mcvStlPlus2.visibility == View.VISIBLE }
+            assertTrue(detail.binding.tvCreateAt.text.startsWith(detail.getString(R.string.str_account_at) + " "))
             press(detail.binding.btnChangeToPlan)
             dialogTap(R.id.btnUpgradeNow)
             waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvHint)?.text == "Your monthly to annual subscription is successfully completed." }
@@ -119,6 +120,12 @@ class SubscriptionTest : AppTest() {
     @Test
     fun deleteAccountAsksFirstAndNoKeepsTheAccount() {
         val user = signInNewUser()
+        // A free member gets the plain question, not the one for a running subscription.
+        val mine = Robolectric.buildActivity(MyMembershipActivity::class.java).setup().get()
+        waitFor { mine.binding.mcvStartTrail.visibility == View.VISIBLE }
+        press(mine.binding.tvDeleteAccount)
+        assertEquals(mine.getString(R.string.delete_account_msg), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTitle).text.toString())
+        dialogTap(R.id.tvNo)
         val detail = Robolectric.buildActivity(MembershipDetailActivity::class.java).setup().get()
         waitFor { detail.binding.mcvFreeTrail.visibility == View.VISIBLE }
         press(detail.binding.tvDeleteAccount)

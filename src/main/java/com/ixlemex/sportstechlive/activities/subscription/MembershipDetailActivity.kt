@@ -247,7 +247,7 @@ class MembershipDetailActivity : UpdateBasePaymentActivity() {
 
                     val expiryTime = subscriptionInfo?.expiryTime
                     GlobalUtils.getTimeFormat(time = expiryTime)
-                    tvCreateAt.text = "Account created on:" + GlobalUtils.getIdCreatedData()
+                    tvCreateAt.text = getString(R.string.str_account_at) + " " + GlobalUtils.getIdCreatedData()
                     mcvStlPlus1.visible()
                     // The second plus card shows only for a MONTHLY cycle. Any other cycle, or
                     // null, hides it.

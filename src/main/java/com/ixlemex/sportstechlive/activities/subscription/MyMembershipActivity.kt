@@ -121,8 +121,9 @@ class MyMembershipActivity : BaseActivity() {
             RequestHandler.parseResponse(it, SubscriptionInfoResponse::class.java) { res ->
                 val data = res?.data
                 val subscriptionInfo = data?.subscriptionInfo
-                // Kept for the unsubscribe click, which chooses its dialog by this value.
+                // Kept for the unsubscribe and delete clicks, which choose their dialogs by these.
                 managerType = data?.manager
+                type = subscriptionInfo?.subscriptionType
                 setUIForSub(data, subscriptionInfo)
             }
         }
