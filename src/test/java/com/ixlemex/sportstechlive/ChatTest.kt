@@ -38,6 +38,7 @@ class ChatTest : AppTest() {
     private fun openContact(chat: View) {
         val contacts = chat.findViewById<RecyclerView>(R.id.messagesListRecyclerView)
         waitFor { contacts.adapter?.itemCount == 1 }
+        assertEquals("1 Contact", chat.findViewById<TextView>(R.id.tvListHeader).text.toString())
         row(contacts, 0).performClick()
     }
 

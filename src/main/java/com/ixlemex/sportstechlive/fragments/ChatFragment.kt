@@ -333,7 +333,7 @@ class ChatFragment : Fragment() {
         RequestHandler.parseResponse(responseBody, ChatBase::class.java) { response ->
             chatArrayList = ArrayList(response.data)
             requireView().findViewById<TextView>(R.id.tvListHeader).text =
-                    "${chatArrayList.size} ${getString(R.string.contacts)}"
+                    "${chatArrayList.size} ${getString(if (chatArrayList.size == 1) R.string.contact else R.string.contacts)}"
             if (chatArrayList.size > 0) {
                 requireView().findViewById<AppCompatEditText>(R.id.etSearch).visible()
                 requireView().findViewById<TextView>(R.id.tvSend).visible()
